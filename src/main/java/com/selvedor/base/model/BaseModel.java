@@ -1,0 +1,7 @@
+package com.selvedor.base.model;
+
+/**
+ * Empty base type with no state or behavior.
+ */
+public class BaseModel {
+}

@@ -1,0 +1,8 @@
+package com.selvedor.base.model;
+
+/**
+ * Adds nothing to BaseModel.
+ */
+public class TemplateModel extends BaseModel {
+
+}

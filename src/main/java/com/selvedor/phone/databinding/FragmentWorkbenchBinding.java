@@ -1,0 +1,63 @@
+package com.selvedor.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvedor.phone.R;
+import com.selvedor.phone.view.widget.CommonTitleView;
+
+public abstract class FragmentWorkbenchBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTitleView commonTitleView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentWorkbenchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonTitleView commonTitleView, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonTitleView = commonTitleView;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentWorkbenchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWorkbenchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWorkbenchBinding>inflateInternal(inflater, R.layout.fragment_workbench, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentWorkbenchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWorkbenchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentWorkbenchBinding>inflateInternal(inflater, R.layout.fragment_workbench, null, false, component);
+  }
+
+  public static FragmentWorkbenchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWorkbenchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWorkbenchBinding)bind(component, view, R.layout.fragment_workbench);
+  }
+}
