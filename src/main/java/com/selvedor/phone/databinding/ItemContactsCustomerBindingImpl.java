@@ -84,6 +84,11 @@ public class ItemContactsCustomerBindingImpl extends ItemContactsCustomerBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -125,6 +125,11 @@ public class ItemContactsSelectBindingImpl extends ItemContactsSelectBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags in one locked step means no update is lost or applied

@@ -1,0 +1,62 @@
+package com.selvedor.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvedor.phone.R;
+import com.selvedor.phone.view.widget.CommonTitleView;
+
+public abstract class ActivityTrtcVideoCreateBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CommonTitleView commonTitleView;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected ActivityTrtcVideoCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , CommonTitleView commonTitleView
+            , RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.commonTitleView = commonTitleView;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static ActivityTrtcVideoCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityTrtcVideoCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityTrtcVideoCreateBinding>inflateInternal(inflater, R.layout.activity_trtc_video_create, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityTrtcVideoCreateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityTrtcVideoCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityTrtcVideoCreateBinding>inflateInternal(inflater, R.layout.activity_trtc_video_create, null, false, component);
+    }
+
+    public static ActivityTrtcVideoCreateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityTrtcVideoCreateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityTrtcVideoCreateBinding) bind(component, view, R.layout.activity_trtc_video_create);
+    }
+}

@@ -1,0 +1,51 @@
+package com.selvedor.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvedor.phone.R;
+
+public abstract class ItemGroupChatProfileMemberBinding extends ViewDataBinding {
+
+
+    protected ItemGroupChatProfileMemberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemGroupChatProfileMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemGroupChatProfileMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemGroupChatProfileMemberBinding>inflateInternal(inflater, R.layout.item_group_chat_profile_member, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGroupChatProfileMemberBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemGroupChatProfileMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemGroupChatProfileMemberBinding>inflateInternal(inflater, R.layout.item_group_chat_profile_member, null, false, component);
+    }
+
+    public static ItemGroupChatProfileMemberBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemGroupChatProfileMemberBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemGroupChatProfileMemberBinding) bind(component, view, R.layout.item_group_chat_profile_member);
+    }
+}
