@@ -689,7 +689,8 @@ final class AccountRoutes {
     private JSONObject cosAuth(BackendServer.Call c, Store.CosCredential cred, String bucket, String token) {
         JSONObject o = new JSONObject();
         o.put("bucket", bucket);
-        o.put("region", "local");
+        // The COS stand-in reaches this server at http://<region>/cos/<bucket>/<key>.
+        o.put("region", c.host);
         o.put("tmpSecretId", "local");
         o.put("tmpSecretKey", "local");
         o.put("sessionToken", token);

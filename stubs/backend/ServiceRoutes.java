@@ -33,7 +33,7 @@ final class ServiceRoutes {
         drive();
         b.route("POST", "/app/complains/record", UC, c -> {
             JSONObject o = new JSONObject();
-            o.put("content", Store.checkName(c.str("content"), 500, "The description"));
+            o.put("content", Store.checkName(c.str("content"), 1000, "The description"));
             String type = c.need("chatType");
             if (!type.equals("1") && !type.equals("2")) {
                 throw fail("Unknown chat type");
@@ -60,8 +60,6 @@ final class ServiceRoutes {
             do {
                 r.no = 100_000 + s.random.nextInt(900_000);
             } while (s.rooms.containsKey(r.no));
-            r.sponsor = c.uc.id;
-            r.groupId = c.str("groupId") == null ? "" : c.str("groupId");
             r.members.add(c.uc.id);
             s.rooms.put(r.no, r);
             s.ucRoom.put(c.uc.id, r.no);

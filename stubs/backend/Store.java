@@ -66,7 +66,7 @@ class Store {
 
     static final class Room {
         int no;
-        String sponsor, groupId, videoPeopleId, markAnchorId;
+        String videoPeopleId, markAnchorId;
         boolean ended, anchor;
         int mode; // 0 none, 1 whiteboard, 2 screenshot, 3 AR
         final Set<String> members = new LinkedHashSet<>();
