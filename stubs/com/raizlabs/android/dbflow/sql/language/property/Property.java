@@ -1,0 +1,38 @@
+// Stand-in for DBFlow 4.x Property: a typed column whose conditions (eq, isNull) go into a where.
+package com.raizlabs.android.dbflow.sql.language.property;
+
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+
+public class Property<T> implements IProperty {
+
+    private final Class<?> table;
+    private final String columnName;
+
+    public Property(Class<?> table, String columnName) {
+        this.table = table;
+        this.columnName = columnName;
+    }
+
+    public Class<?> getTable() {
+        return table;
+    }
+
+    @Override
+    public String getQuery() {
+        return QueryBuilder.quoteIfNeeded(columnName);
+    }
+
+    public Operator<T> eq(T value) {
+        return Operator.eq(getQuery(), value);
+    }
+
+    public Operator<T> isNull() {
+        return Operator.isNull(getQuery());
+    }
+
+    @Override
+    public String toString() {
+        return getQuery();
+    }
+}
