@@ -62,8 +62,6 @@ public class WebViewActivity extends BaseActivity<TemplateViewModel, ActivityWeb
         dataBinding.webView.getSettings().setJavaScriptEnabled(true);
         dataBinding.webView.getSettings().setDomStorageEnabled(true);
         dataBinding.webView.getSettings().setAllowFileAccess(true);
-        dataBinding.webView.getSettings().setAppCacheEnabled(true);
-        dataBinding.webView.getSettings().setAppCachePath(getCacheDir().getAbsolutePath());
         dataBinding.webView.getSettings().setDatabaseEnabled(true);
         dataBinding.webView.setDefaultHandler(new DefaultHandler());
         dataBinding.webView.setWebChromeClient(new WebChromeClient() {
