@@ -9,29 +9,32 @@ import java.util.Map;
 
 public class FlowManager {
 
-    private static final Map<Class<?>, DatabaseDefinition> databases = new HashMap<>();
-    private static final Map<Class<?>, DatabaseDefinition> tableDatabases = new HashMap<>();
+    private static volatile Map<Class<?>, DatabaseDefinition> databases = new HashMap<>();
+    private static volatile Map<Class<?>, DatabaseDefinition> tableDatabases = new HashMap<>();
 
     /**
      * Registers the databases of the config. A second call replaces (and closes) what the first one
      * registered.
      */
     public static synchronized void init(FlowConfig flowConfig) {
-        for (DatabaseDefinition definition : databases.values()) {
-            definition.close();
-        }
-        databases.clear();
-        tableDatabases.clear();
+        Map<Class<?>, DatabaseDefinition> newDatabases = new HashMap<>();
+        Map<Class<?>, DatabaseDefinition> newTableDatabases = new HashMap<>();
         for (DatabaseConfig databaseConfig : flowConfig.getDatabaseConfigs()) {
             DatabaseDefinition definition = new DatabaseDefinition(flowConfig.getContext(), databaseConfig);
-            databases.put(databaseConfig.getDatabaseClass(), definition);
+            newDatabases.put(databaseConfig.getDatabaseClass(), definition);
             for (Class<?> table : definition.getModelClasses()) {
-                tableDatabases.put(table, definition);
+                newTableDatabases.put(table, definition);
             }
+        }
+        Map<Class<?>, DatabaseDefinition> oldDatabases = databases;
+        databases = newDatabases;
+        tableDatabases = newTableDatabases;
+        for (DatabaseDefinition definition : oldDatabases.values()) {
+            definition.close();
         }
     }
 
-    public static synchronized DatabaseDefinition getDatabase(Class<?> databaseClass) {
+    public static DatabaseDefinition getDatabase(Class<?> databaseClass) {
         DatabaseDefinition definition = databases.get(databaseClass);
         if (definition == null) {
             throw new IllegalStateException("Database: " + databaseClass.getName()
@@ -40,7 +43,7 @@ public class FlowManager {
         return definition;
     }
 
-    public static synchronized DatabaseDefinition getDatabaseForTable(Class<?> table) {
+    public static DatabaseDefinition getDatabaseForTable(Class<?> table) {
         DatabaseDefinition definition = tableDatabases.get(table);
         if (definition == null) {
             throw new IllegalStateException("Model object: " + table.getName()
