@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, 5.x/6.x): in-memory replacement, see V2TIMServer.
+package com.tencent.imsdk.v2;
+
+/** Offline push settings; there are no offline pushes here, so it carries nothing. */
+public class V2TIMOfflinePushInfo {
+}
