@@ -31,7 +31,7 @@ public class DownloadManagerTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void savesFileWithProgress() throws Exception {
+    public void savesFileWithProgressAndFailsOnHttpError() throws Exception {
         byte[] content = new byte[300 * 1024];
         new Random(1).nextBytes(content);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -81,6 +81,32 @@ public class DownloadManagerTest {
             for (int i = 1; i < progress.size(); i++) {
                 assertTrue(progress.get(i) > progress.get(i - 1));
             }
+
+            int[] failure = new int[1];
+            CountDownLatch failed = new CountDownLatch(1);
+            Download.build(host + "files/missing.apk").setSavePath(new File(folder.getRoot(), "missing.apk").getPath())
+                    .downloadFile(new IDownloadListener() {
+                        @Override
+                        public void onStart() {
+                        }
+
+                        @Override
+                        public void onFailure(int errorCode, String errorMsg) {
+                            failure[0] = errorCode;
+                            failed.countDown();
+                        }
+
+                        @Override
+                        public void onProgress(int p) {
+                        }
+
+                        @Override
+                        public void onFinish(String path, long fileSize) {
+                            failed.countDown();
+                        }
+                    });
+            assertTrue(failed.await(10, TimeUnit.SECONDS));
+            assertEquals(400, failure[0]);
         } finally {
             server.stop(0);
         }

@@ -80,6 +80,11 @@ public class DownloadManager {
         call.enqueue(new Callback<DownloadResponseBody>() {
             @Override
             public void onResponse(Call<DownloadResponseBody> call, Response<DownloadResponseBody> response) {
+                // An HTTP error has no body to write.
+                if (!response.isSuccessful() || response.body() == null) {
+                    downloadListener.onFailure(400, "下载失败");
+                    return;
+                }
                 // Writing moves to its own thread so the callback thread is not blocked by disk
                 // I/O.
                 writeResponseToDisk(savePath, response, downloadListener);
