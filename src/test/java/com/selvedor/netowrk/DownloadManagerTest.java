@@ -3,9 +3,12 @@ package com.selvedor.netowrk;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.selvedor.netowrk.listener.IDownloadListener;
 import com.selvedor.netowrk.manager.Download;
+import android.os.Looper;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
@@ -72,7 +75,7 @@ public class DownloadManagerTest {
                     done.countDown();
                 }
             });
-            assertTrue(done.await(10, TimeUnit.SECONDS));
+            assertTrue(await(done));
             assertEquals(target.getAbsolutePath(), finished[0]);
             assertEquals(content.length, size[0]);
             assertArrayEquals(content, Files.readAllBytes(target.toPath()));
@@ -105,10 +108,19 @@ public class DownloadManagerTest {
                             failed.countDown();
                         }
                     });
-            assertTrue(failed.await(10, TimeUnit.SECONDS));
+            assertTrue(await(failed));
             assertEquals(400, failure[0]);
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Callbacks arrive on the main looper, as on a device. */
+    private static boolean await(CountDownLatch latch) throws InterruptedException {
+        for (int i = 0; i < 200 && latch.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            latch.await(50, TimeUnit.MILLISECONDS);
+        }
+        return latch.getCount() == 0;
     }
 }
