@@ -1,0 +1,6 @@
+// Stand-in for the WlMedia player (com.ywl5320.wlmedia, the build whose video-view listener has no onSurfaceChange): error.
+package com.ywl5320.wlmedia.listener;
+
+public interface WlOnErrorListener {
+    void onError(int code, String msg);
+}
