@@ -326,6 +326,10 @@ public class TRTCCalling {
         localView = txCloudVideoView;
     }
 
+    public void switchCamera(boolean isFrontCamera) {
+        frontCamera = isFrontCamera;
+    }
+
     public void closeCamera() {
         cameraOpen = false;
         localView = null;
