@@ -3,9 +3,12 @@ package com.selvedor.netowrk;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.selvedor.netowrk.listener.IDownloadListener;
 import com.selvedor.netowrk.manager.Download;
+import android.os.Looper;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
@@ -31,7 +34,7 @@ public class DownloadManagerTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void savesFileWithProgress() throws Exception {
+    public void savesFileWithProgressAndFailsOnHttpError() throws Exception {
         byte[] content = new byte[300 * 1024];
         new Random(1).nextBytes(content);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -72,7 +75,7 @@ public class DownloadManagerTest {
                     done.countDown();
                 }
             });
-            assertTrue(done.await(10, TimeUnit.SECONDS));
+            assertTrue(await(done));
             assertEquals(target.getAbsolutePath(), finished[0]);
             assertEquals(content.length, size[0]);
             assertArrayEquals(content, Files.readAllBytes(target.toPath()));
@@ -81,8 +84,43 @@ public class DownloadManagerTest {
             for (int i = 1; i < progress.size(); i++) {
                 assertTrue(progress.get(i) > progress.get(i - 1));
             }
+
+            int[] failure = new int[1];
+            CountDownLatch failed = new CountDownLatch(1);
+            Download.build(host + "files/missing.apk").setSavePath(new File(folder.getRoot(), "missing.apk").getPath())
+                    .downloadFile(new IDownloadListener() {
+                        @Override
+                        public void onStart() {
+                        }
+
+                        @Override
+                        public void onFailure(int errorCode, String errorMsg) {
+                            failure[0] = errorCode;
+                            failed.countDown();
+                        }
+
+                        @Override
+                        public void onProgress(int p) {
+                        }
+
+                        @Override
+                        public void onFinish(String path, long fileSize) {
+                            failed.countDown();
+                        }
+                    });
+            assertTrue(await(failed));
+            assertEquals(400, failure[0]);
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Callbacks arrive on the main looper, as on a device. */
+    private static boolean await(CountDownLatch latch) throws InterruptedException {
+        for (int i = 0; i < 200 && latch.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            latch.await(50, TimeUnit.MILLISECONDS);
+        }
+        return latch.getCount() == 0;
     }
 }
