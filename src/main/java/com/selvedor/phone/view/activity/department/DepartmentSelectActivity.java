@@ -77,8 +77,8 @@ public class DepartmentSelectActivity extends BaseActivity<ContactsViewModel, Ac
     protected void initData() {
         if (getIntent().hasExtra("contacts_move")) {
             ArrayList<ViewTypeBean> serializableExtra = (ArrayList<ViewTypeBean>) getIntent().getSerializableExtra("contacts_move");
-            serializableExtra.stream().filter(t -> t.getData() instanceof ContactsBean).forEach(bean -> moveContacts.add(bean.getData()));
-            serializableExtra.stream().filter(t -> t.getData() instanceof DepartmentBean).forEach(bean -> moveDeparts.add(bean.getData()));
+            serializableExtra.stream().filter(t -> t.getData() instanceof ContactsBean).forEach(bean -> moveContacts.add((ContactsBean) bean.getData()));
+            serializableExtra.stream().filter(t -> t.getData() instanceof DepartmentBean).forEach(bean -> moveDeparts.add((DepartmentBean) bean.getData()));
         }
         // 默认为外层，创建不为空的参数
         clickBean = new DepartmentBean();

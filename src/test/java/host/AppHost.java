@@ -1,0 +1,452 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selvedor.phone.BuildConfig;
+import com.selvedor.phone.view.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The run command's host: it plays the part of the phone. It starts the backend replacement, launches
+ * the app from its launcher activity under Robolectric and follows each activity the app starts, as
+ * Android would (a back stack, results handed back to the caller), answering for the phone's own apps
+ * (a picked file, a scanned code, the device's phone number, granted permissions).
+ * <p>
+ * {@code mvn -B -q test -Dtest=AppHost -Dsteps=FILE} plays a file of steps, one a line, and prints the
+ * screen after each: {@code tap ID|"text"}, {@code type ID|"hint" TEXT}, {@code back}, {@code wait MS},
+ * {@code pick FILE}, {@code scan TEXT}, {@code grant PERMISSION}, {@code phone NUMBER}, {@code # comment};
+ * a typed {@code {code PURPOSE +CC NUMBER}} is the verification code the backend last sent to that mobile.
+ * Tests use the same methods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    private static BackendServer server;
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private File pickAnswer;
+    private String scanAnswer;
+    private int toastsSeen;
+
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent) {
+            this.controller = controller;
+            this.intent = intent;
+        }
+    }
+
+    /** The backend replacement on the port of the app's host setting; one for the whole JVM. */
+    public static synchronized BackendServer backend() {
+        if (server == null) {
+            server = BackendServer.start(URI.create(BuildConfig.HOST).getPort());
+        }
+        return server;
+    }
+
+    /** Launches the app from its launcher, as a tap on its icon does. */
+    public static AppHost launch() {
+        backend();
+        AppHost host = new AppHost();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        host.start(intent);
+        host.settle();
+        return host;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T current(Class<T> type) {
+        Activity activity = current();
+        if (!type.isInstance(activity)) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but the screen is " + screen());
+        }
+        return (T) activity;
+    }
+
+    public AppHost tap(String target) {
+        View view = find(target);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+        return this;
+    }
+
+    public AppHost type(String target, String text) {
+        View view = find(target);
+        if (!(view instanceof EditText)) {
+            view = firstOf(view, EditText.class);
+        }
+        ((EditText) view).setText(text);
+        settle();
+        return this;
+    }
+
+    public AppHost back() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else if (current() != null) {
+            current().onBackPressed();
+        }
+        settle();
+        return this;
+    }
+
+    public AppHost waitMs(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            idle();
+        }
+        settle();
+        return this;
+    }
+
+    /** The file the phone's gallery or file app hands back to the next pick. */
+    public AppHost answerPick(File file) {
+        pickAnswer = file;
+        return this;
+    }
+
+    /** The text the phone's scanner hands back to the next scan. */
+    public AppHost answerScan(String text) {
+        scanAnswer = text;
+        return this;
+    }
+
+    public AppHost grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        return this;
+    }
+
+    public static void phoneNumber(String number) {
+        TelephonyManager manager = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(manager).setLine1Number(number);
+    }
+
+    /** The showing dialog, if any. */
+    public Dialog dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** What a user sees: the activity, its visible texts, a showing dialog and the latest toast. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = current();
+        out.append("[").append(activity == null ? "no activity" : activity.getClass().getSimpleName()).append("]");
+        if (activity != null) {
+            texts(activity.getWindow().getDecorView(), out);
+        }
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            out.append("\n  dialog:");
+            texts(dialog.getWindow().getDecorView(), out);
+        }
+        String toast = toast();
+        if (toast != null) {
+            out.append("\n  toast: ").append(toast);
+        }
+        return out.toString();
+    }
+
+    /** The latest toast, once: null when none was shown since the last call. */
+    public String toast() {
+        if (ShadowToast.shownToastCount() == toastsSeen) {
+            return null;
+        }
+        toastsSeen = ShadowToast.shownToastCount();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public boolean shows(String text) {
+        StringBuilder out = new StringBuilder();
+        if (current() != null) {
+            texts(current().getWindow().getDecorView(), out);
+        }
+        if (dialog() != null) {
+            texts(dialog().getWindow().getDecorView(), out);
+        }
+        return out.toString().contains(text);
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence text = textView.getText();
+            if (text.length() > 0) {
+                out.append(view instanceof EditText ? "\n  [" + text + "]" : "\n  " + text);
+            } else if (textView.getHint() != null) {
+                out.append("\n  [").append(textView.getHint()).append("]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private View find(String target) {
+        List<View> roots = new ArrayList<>();
+        if (dialog() != null) {
+            roots.add(dialog().getWindow().getDecorView());
+        }
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        boolean byText = target.startsWith("\"");
+        String key = byText ? target.replace("\"", "") : target;
+        int id = byText ? 0 : RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (View root : roots) {
+            View view = byText ? withText(root, key) : root.findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        throw new AssertionError("no " + target + " on the screen: " + screen());
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || text.equals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View firstOf(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Lets the app run (main looper, network answers) and follows the activities it starts or finishes. */
+    public void settle() {
+        for (int round = 0; round < 40; round++) {
+            idle();
+            boolean changed = follow();
+            if (!changed && round >= 15) {
+                return;
+            }
+        }
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        if (current() != null) {
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            ShadowActivity shadow = shadowOf(current());
+            for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+                started.add(next);
+            }
+            Collections.reverse(started);
+            for (ShadowActivity.IntentForResult next : started) {
+                open(next.intent, next.requestCode);
+                changed = true;
+            }
+        }
+        for (Entry entry : new ArrayList<>(stack)) {
+            if (entry.controller.get().isFinishing()) {
+                finish(entry);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private void open(Intent intent, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        }
+        String name = component == null ? "" : component.getClassName();
+        if (name.endsWith("ScanActivity") || name.endsWith("CaptureActivity")) {
+            if (scanAnswer != null) {
+                answer(intent, new Intent().putExtra("SCAN_RESULT", scanAnswer));
+                scanAnswer = null;
+            } else {
+                System.out.println("(the scanner is open: give it a text with `scan TEXT`)");
+            }
+            return;
+        }
+        if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())
+                || name.startsWith("com.yalantis")) {
+            if (pickAnswer != null && requestCode >= 0) {
+                answer(intent, new Intent().setData(Uri.fromFile(pickAnswer)));
+                pickAnswer = null;
+            } else if (name.startsWith("com.yalantis")) {
+                start(intent);
+            } else {
+                System.out.println("(handed to the phone: " + intent + ")");
+            }
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Entry entry : new ArrayList<>(stack)) {
+                entry.controller.get().finish();
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().controller.pause().stop();
+        }
+        start(intent);
+    }
+
+    private void answer(Intent request, Intent result) {
+        shadowOf(current()).receiveResult(request, Activity.RESULT_OK, result);
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            stack.push(new Entry(controller, intent));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void finish(Entry entry) {
+        boolean top = entry == stack.peek();
+        stack.remove(entry);
+        Activity finished = entry.controller.get();
+        entry.controller.pause().stop().destroy();
+        if (top && !stack.isEmpty()) {
+            Entry previous = stack.peek();
+            previous.controller.restart().resume();
+            ShadowActivity shadow = shadowOf(finished);
+            if (shadow.getResultIntent() != null || shadow.getResultCode() != Activity.RESULT_CANCELED) {
+                shadowOf(previous.controller.get()).receiveResult(entry.intent, shadow.getResultCode(), shadow.getResultIntent());
+            }
+        }
+    }
+
+    /** {@code {code PURPOSE +CC NUMBER}} stands for the verification code the backend last sent there. */
+    private static String expand(String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{code (\\w+) (.+)}").matcher(text);
+        return m.matches() ? backend().lastCode(m.group(2), m.group(1)) : text;
+    }
+
+    /** Plays the steps file named by -Dsteps, printing the screen after each step. */
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("steps");
+        if (steps == null) {
+            throw new IllegalArgumentException("give a steps file: -Dsteps=FILE");
+        }
+        AppHost host = null;
+        for (String line : Files.readAllLines(new File(steps).toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] words = line.split(" ", 2);
+            String rest = words.length > 1 ? words[1].trim() : "";
+            if (host == null && !words[0].equals("phone") && !words[0].equals("grant")) {
+                host = launch();
+                System.out.println("> (launch)\n" + host.screen());
+            }
+            switch (words[0]) {
+                case "tap": host.tap(rest); break;
+                case "type": {
+                    String target = rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split(" ", 2)[0];
+                    host.type(target, expand(rest.substring(target.length()).trim()));
+                    break;
+                }
+                case "back": host.back(); break;
+                case "wait": host.waitMs(Long.parseLong(rest)); break;
+                case "pick": host.answerPick(new File(rest)); break;
+                case "scan": host.answerScan(rest); break;
+                case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(rest.split(" ")); break;
+                case "phone": phoneNumber(rest); break;
+                default: throw new IllegalArgumentException("unknown step: " + line);
+            }
+            if (host != null) {
+                System.out.println("> " + line + "\n" + host.screen());
+            }
+        }
+    }
+}
