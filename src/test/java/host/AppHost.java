@@ -89,6 +89,23 @@ public class AppHost {
         return host;
     }
 
+    /**
+     * A new user, signed up through the app: agrees, registers MOBILE (a +86 number) with the password
+     * "secret123", creates COMPANY with the user named NAME and enters it, ending on the main screen.
+     */
+    public static AppHost signUp(String mobile, String name, String company) {
+        AppHost host = launch();
+        host.tap("\"Agree\"").tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
+                .type("\"Verification code\"", backend().lastCode("+86 " + mobile, "register"))
+                .tap("iv_check_box").tap("\"Next\"")
+                .type("\"New password\"", "secret123").type("\"Confirm password\"", "secret123")
+                .tap("\"Complete Registration\"").tap("\"Create a Company\"")
+                .type("input_company_name", company).type("input_name", name)
+                .tap("tv_industry_type").tap("\"Manufacturing\"").tap("tv_staff_size").tap("\"1-20\"")
+                .tap("\"Create\"").tap("\"Enter Company\"");
+        return host;
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }
@@ -295,7 +312,7 @@ public class AppHost {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         try {
-            Thread.sleep(20);
+            Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
