@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -129,6 +130,24 @@ public class AppHost {
         return this;
     }
 
+    /** Taps the view ID in the list row that shows TEXT (a row's own button or check box). */
+    public AppHost tap(String id, String rowText) {
+        View view = find("\"" + rowText + "\"");
+        int viewId = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View found = null;
+        while (found == null && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            found = withId(view, viewId);
+        }
+        if (found == null) {
+            throw new AssertionError("no " + id + " beside " + rowText + ": " + screen());
+        }
+        found.performClick();
+        settle();
+        return this;
+    }
+
     public AppHost type(String target, String text) {
         View view = find(target);
         if (!(view instanceof EditText)) {
@@ -144,7 +163,9 @@ public class AppHost {
         if (dialog != null) {
             dialog.onBackPressed();
         } else if (current() != null) {
-            current().onBackPressed();
+            // the back key, as Android delivers it: screens that override onKeyDown see it
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         settle();
         return this;
@@ -266,7 +287,7 @@ public class AppHost {
         int id = byText ? 0 : RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
         for (View root : roots) {
-            View view = byText ? withText(root, key) : root.findViewById(id);
+            View view = byText ? withText(root, key) : withId(root, id);
             if (view != null && view.isShown()) {
                 return view;
             }
@@ -286,6 +307,25 @@ public class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view with the id: screens with several fragments repeat ids. */
+    private static View withId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withId(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }

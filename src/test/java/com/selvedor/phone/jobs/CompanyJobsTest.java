@@ -1,0 +1,63 @@
+package com.selvedor.phone.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.selvedor.phone.db.entity.ContactsBean;
+import com.selvedor.phone.db.manager.OrganizationManager;
+import com.selvedor.phone.view.activity.contacts.ContactsActivity;
+import com.selvedor.phone.view.activity.contacts.ContactsEditActivity;
+import com.selvedor.phone.view.activity.contacts.ContactsUpdateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.AppHost;
+
+/** Companies, contacts, departments and customers; user A signs up through the app in each test. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class CompanyJobsTest {
+
+    /** A, on the Contacts tab's settings: a department "Sales" and, in it, the colleague NAME invited by MOBILE. */
+    private static AppHost withColleague(String mobileA, String name, String mobile) {
+        AppHost app = AppHost.signUp(mobileA, "Alice", "Acme Tools");
+        return app.tap("ll_contacts").tap("iv_right_icon2")
+                .tap("tv_add_sub_department").type("et_content", "Sales").tap("tv_sure")
+                .tap("tv_add_staff").type("et_name", name).type("input_mobile_view", mobile)
+                .tap("tv_department").tap("iv_select", "Sales").tap("tv_right_text")
+                .tap("tv_right_text");
+    }
+
+    @Test
+    public void browsesTheOrganisationByDepartment() {
+        AppHost app = withColleague("13800130101", "Bob", "13800130102").back();
+        assertTrue(app.screen(), app.shows("Sales"));
+
+        app.tap("\"Sales\"");
+        app.current(ContactsActivity.class);
+        assertTrue(app.screen(), app.shows("Sales") && app.shows("Bob"));
+        ContactsBean bob = OrganizationManager.getInstance().getOrganization(
+                OrganizationManager.getInstance().getOrganization(null).getDeparts().get(0).getDepartId()).getEmployees().get(0);
+        assertEquals("Bob", bob.getName());
+        assertEquals("+86 13800130102", bob.getMobile());
+        app.back();
+        assertTrue(app.screen(), app.shows("Company contacts"));
+    }
+
+    @Test
+    public void adminEditsAndRemovesAColleague() {
+        AppHost app = withColleague("13800130111", "Bob", "13800130112").tap("\"Sales\"").tap("\"Bob\"");
+        app.current(ContactsUpdateActivity.class);
+        app.type("et_name", "Robert").tap("tv_right_text");
+        app.current(ContactsEditActivity.class);
+        assertTrue(app.screen(), app.shows("Robert"));
+
+        app.tap("\"Robert\"").tap("btn_delete").tap("tv_sure");
+        app.current(ContactsEditActivity.class);
+        assertFalse(app.screen(), app.shows("Robert"));
+    }
+}
