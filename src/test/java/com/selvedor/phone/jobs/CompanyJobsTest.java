@@ -60,4 +60,21 @@ public class CompanyJobsTest {
         app.current(ContactsEditActivity.class);
         assertFalse(app.screen(), app.shows("Robert"));
     }
+
+    @Test
+    public void adminMovesAColleagueThenRenamesAndDeletesDepartments() {
+        AppHost app = withColleague("13800130121", "Bob", "13800130122")
+                .tap("tv_add_sub_department").type("et_content", "Support").tap("tv_sure");
+        app.tap("tv_more_manager").tap("\"Move members\"").tap("\"Sales\"").tap("\"Bob\"").tap("tv_move")
+                .tap("iv_select", "Support").tap("tv_right_text");
+        app.current(ContactsEditActivity.class);
+        app.tap("\"Support\"");
+        assertTrue(app.screen(), app.shows("Bob"));
+
+        app.tap("tv_more_manager").tap("\"Rename department\"").type("et_content", "Service").tap("tv_sure");
+        assertTrue(app.screen(), app.shows("Service"));
+        app.back().tap("\"Sales\"").tap("tv_more_manager").tap("\"Delete department\"").tap("tv_sure");
+        assertTrue(app.screen(), app.shows("Manage contacts") && app.shows("Service"));
+        assertFalse(app.screen(), app.shows("Sales"));
+    }
 }
