@@ -4,9 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.selvedor.phone.bean.contacts.ContactsInvitationBean;
+import com.selvedor.phone.databinding.ActivityContactsInvitationBinding;
 import com.selvedor.phone.db.entity.ContactsBean;
 import com.selvedor.phone.db.manager.OrganizationManager;
+import com.selvedor.phone.view.activity.MainActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsActivity;
+import com.selvedor.phone.view.activity.contacts.ContactsInvitationActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsEditActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsUpdateActivity;
 
@@ -30,6 +39,25 @@ public class CompanyJobsTest {
                 .tap("tv_add_staff").type("et_name", name).type("input_mobile_view", mobile)
                 .tap("tv_department").tap("iv_select", "Sales").tap("tv_right_text")
                 .tap("tv_right_text");
+    }
+
+    /** Logs the current user out and registers MOBILE through the app, ending on the join-or-create screen. */
+    private static AppHost asNewUser(AppHost app, String mobile) {
+        app.tap("ll_own").tap("tv_exit_login").tap("tv_sure");
+        return app.tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
+                .type("\"Verification code\"", AppHost.backend().lastCode("+86 " + mobile, "register"))
+                .tap("iv_check_box").tap("\"Next\"")
+                .type("\"New password\"", "secret123").type("\"Confirm password\"", "secret123")
+                .tap("\"Complete Registration\"");
+    }
+
+    /** The invitation QR code the Contacts tab shows to the signed-in admin. */
+    private static String invitationQr(AppHost app) {
+        app.tap("ll_contacts").tap("iv_right_icon");
+        ContactsInvitationBean bean = ((ActivityContactsInvitationBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) app.current(ContactsInvitationActivity.class).findViewById(android.R.id.content)).getChildAt(0))).getData();
+        app.back();
+        return bean.getQrCodeStr();
     }
 
     @Test
@@ -76,5 +104,17 @@ public class CompanyJobsTest {
         app.back().tap("\"Sales\"").tap("tv_more_manager").tap("\"Delete department\"").tap("tv_sure");
         assertTrue(app.screen(), app.shows("Manage contacts") && app.shows("Service"));
         assertFalse(app.screen(), app.shows("Sales"));
+    }
+
+    @Test
+    public void secondUserJoinsByScanningTheCompanyQrCode() {
+        AppHost app = AppHost.signUp("13800130131", "Alice", "Acme Tools");
+        String qr = invitationQr(app);
+        asNewUser(app, "13800130132").grant(Manifest.permission.CAMERA).answerScan(qr).tap("tv_scan_join");
+        assertTrue(app.screen(), app.shows("Acme Tools"));
+        app.type("input_name_view", "Bob").tap("btn_join");
+        app.current(MainActivity.class);
+        app.tap("ll_contacts");
+        assertTrue(app.screen(), app.shows("Acme Tools") && app.shows("Alice") && app.shows("Bob"));
     }
 }
