@@ -117,4 +117,15 @@ public class CompanyJobsTest {
         app.tap("ll_contacts");
         assertTrue(app.screen(), app.shows("Acme Tools") && app.shows("Alice") && app.shows("Bob"));
     }
+
+    @Test
+    public void secondUserAcceptsAPendingInvitation() {
+        AppHost app = withColleague("13800130141", "Bob", "13800130142").tap("tv_right_text");
+        asNewUser(app, "13800130142").tap("tv_stay_join_company");
+        app.tap("\"Acme Tools\"").tap("btn_join");
+        app.current(MainActivity.class);
+        app.tap("ll_contacts").tap("\"Sales\"");
+        assertTrue(app.screen(), app.shows("Bob"));
+        assertFalse(app.screen(), app.shows("Not activated"));
+    }
 }
