@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.selvedor.phone.R;
 
 import com.selvedor.phone.bean.contacts.ContactsInvitationBean;
 import com.selvedor.phone.databinding.ActivityContactsInvitationBinding;
 import com.selvedor.phone.db.entity.ContactsBean;
 import com.selvedor.phone.db.manager.OrganizationManager;
+import com.selvedor.phone.manager.UserCompanyManager;
 import com.selvedor.phone.view.activity.MainActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsInvitationActivity;
@@ -58,6 +63,14 @@ public class CompanyJobsTest {
                 ((ViewGroup) app.current(ContactsInvitationActivity.class).findViewById(android.R.id.content)).getChildAt(0))).getData();
         app.back();
         return bean.getQrCodeStr();
+    }
+
+    /** Taps the drawer icon of the Messages tab; the drawer's slide, which needs frames, is run to its end. */
+    private static AppHost openDrawer(AppHost app) {
+        app.tap("iv_left_icon");
+        ((DrawerLayout) app.current().findViewById(R.id.drawer_layout)).openDrawer(Gravity.LEFT, false);
+        app.settle();
+        return app;
     }
 
     @Test
@@ -127,5 +140,23 @@ public class CompanyJobsTest {
         app.tap("ll_contacts").tap("\"Sales\"");
         assertTrue(app.screen(), app.shows("Bob"));
         assertFalse(app.screen(), app.shows("Not activated"));
+    }
+
+    @Test
+    public void createsASecondCompanyAndSwitchesBackFromTheDrawer() {
+        AppHost app = AppHost.signUp("13800130151", "Alice", "Acme Tools");
+        openDrawer(app).tap("layout_company_create")
+                .type("input_name", "Alice").tap("tv_industry_type").tap("\"Manufacturing\"")
+                .tap("tv_staff_size").tap("\"1-20\"").tap("btn_create");
+        assertEquals("Please enter the company name", app.toast());
+        app.type("input_company_name", "Beta Works").tap("btn_create").tap("\"Enter Company\"");
+        app.current(MainActivity.class);
+        assertEquals("Beta Works", UserCompanyManager.getCompanyName());
+
+        openDrawer(app);
+        assertTrue(app.screen(), app.shows("Beta Works"));
+        app.tap("\"Acme Tools\"").tap("ll_contacts");
+        assertEquals("Acme Tools", UserCompanyManager.getCompanyName());
+        assertTrue(app.screen(), app.shows("Acme Tools") && app.shows("Alice"));
     }
 }
