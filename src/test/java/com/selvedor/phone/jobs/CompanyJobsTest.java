@@ -19,6 +19,7 @@ import com.selvedor.phone.db.entity.ContactsBean;
 import com.selvedor.phone.db.manager.OrganizationManager;
 import com.selvedor.phone.manager.UserCompanyManager;
 import com.selvedor.phone.view.activity.MainActivity;
+import com.selvedor.phone.view.activity.company.CompanyActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsInvitationActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsEditActivity;
@@ -71,6 +72,13 @@ public class CompanyJobsTest {
         ((DrawerLayout) app.current().findViewById(R.id.drawer_layout)).openDrawer(Gravity.LEFT, false);
         app.settle();
         return app;
+    }
+
+    /** Creates COMPANY from the drawer and enters it. */
+    private static AppHost createFromDrawer(AppHost app, String company) {
+        return openDrawer(app).tap("layout_company_create").type("input_company_name", company).type("input_name", "Me")
+                .tap("tv_industry_type").tap("\"Manufacturing\"").tap("tv_staff_size").tap("\"1-20\"")
+                .tap("btn_create").tap("\"Enter Company\"");
     }
 
     @Test
@@ -158,5 +166,30 @@ public class CompanyJobsTest {
         app.tap("\"Acme Tools\"").tap("ll_contacts");
         assertEquals("Acme Tools", UserCompanyManager.getCompanyName());
         assertTrue(app.screen(), app.shows("Acme Tools") && app.shows("Alice"));
+    }
+
+    @Test
+    public void leavesACompanyFromMyCompanies() {
+        AppHost app = AppHost.signUp("13800130161", "Alice", "Acme Tools");
+        String qr = invitationQr(app);
+        asNewUser(app, "13800130162").grant(Manifest.permission.CAMERA).answerScan(qr).tap("tv_scan_join")
+                .type("input_name_view", "Bob").tap("btn_join");
+        createFromDrawer(app, "Bob Co").tap("ll_own").tap("tv_my_company").tap("\"Acme Tools\"");
+        assertTrue(app.screen(), app.shows("Leave"));
+        app.tap("tv_exit_company").tap("tv_sure");
+        app.current(CompanyActivity.class);
+        assertTrue(app.screen(), app.shows("Bob Co"));
+        assertFalse(app.screen(), app.shows("Acme Tools"));
+    }
+
+    @Test
+    public void dismissesACompanyItsCreatorMade() {
+        AppHost app = createFromDrawer(AppHost.signUp("13800130171", "Alice", "Acme Tools"), "Beta Works");
+        app.tap("ll_own").tap("tv_my_company").tap("\"Acme Tools\"");
+        assertFalse(app.screen(), app.shows("Leave"));
+        app.tap("tv_dismiss_company").tap("tv_sure");
+        app.current(CompanyActivity.class);
+        assertTrue(app.screen(), app.shows("Beta Works"));
+        assertFalse(app.screen(), app.shows("Acme Tools"));
     }
 }
