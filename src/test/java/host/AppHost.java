@@ -59,6 +59,7 @@ public class AppHost {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File pickAnswer;
     private String scanAnswer;
+    private Intent handed;
     private int toastsSeen;
 
     private static class Entry {
@@ -200,6 +201,11 @@ public class AppHost {
     public static void phoneNumber(String number) {
         TelephonyManager manager = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(manager).setLine1Number(number);
+    }
+
+    /** The last intent handed to another app of the phone (dialer, share...), or null. */
+    public Intent handedToPhone() {
+        return handed;
     }
 
     /** The showing dialog, if any. */
@@ -415,6 +421,7 @@ public class AppHost {
             } else if (name.startsWith("com.yalantis")) {
                 start(intent);
             } else {
+                handed = intent;
                 System.out.println("(handed to the phone: " + intent + ")");
             }
             return;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
@@ -22,6 +23,10 @@ import com.selvedor.phone.view.activity.MainActivity;
 import com.selvedor.phone.view.activity.company.CompanyActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsInvitationActivity;
+import com.selvedor.phone.view.activity.contacts.ContactsLandingPageActivity;
+import com.selvedor.phone.view.activity.trtc.TRTCVideoActivity;
+import com.tencent.liteav.trtccalling.model.TRTCCalling;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsEditActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsUpdateActivity;
 
@@ -81,6 +86,14 @@ public class CompanyJobsTest {
                 .tap("btn_create").tap("\"Enter Company\"");
     }
 
+    /** A signs up with "Acme Tools"; B (named Bob) then joins it by its QR code and ends on the main screen. */
+    private static AppHost twoColleagues(String mobileA, String mobileB) {
+        AppHost app = AppHost.signUp(mobileA, "Alice", "Acme Tools");
+        String qr = invitationQr(app);
+        return asNewUser(app, mobileB).grant(Manifest.permission.CAMERA).answerScan(qr).tap("tv_scan_join")
+                .type("input_name_view", "Bob").tap("btn_join");
+    }
+
     @Test
     public void browsesTheOrganisationByDepartment() {
         AppHost app = withColleague("13800130101", "Bob", "13800130102").back();
@@ -129,11 +142,7 @@ public class CompanyJobsTest {
 
     @Test
     public void secondUserJoinsByScanningTheCompanyQrCode() {
-        AppHost app = AppHost.signUp("13800130131", "Alice", "Acme Tools");
-        String qr = invitationQr(app);
-        asNewUser(app, "13800130132").grant(Manifest.permission.CAMERA).answerScan(qr).tap("tv_scan_join");
-        assertTrue(app.screen(), app.shows("Acme Tools"));
-        app.type("input_name_view", "Bob").tap("btn_join");
+        AppHost app = twoColleagues("13800130131", "13800130132");
         app.current(MainActivity.class);
         app.tap("ll_contacts");
         assertTrue(app.screen(), app.shows("Acme Tools") && app.shows("Alice") && app.shows("Bob"));
@@ -170,10 +179,7 @@ public class CompanyJobsTest {
 
     @Test
     public void leavesACompanyFromMyCompanies() {
-        AppHost app = AppHost.signUp("13800130161", "Alice", "Acme Tools");
-        String qr = invitationQr(app);
-        asNewUser(app, "13800130162").grant(Manifest.permission.CAMERA).answerScan(qr).tap("tv_scan_join")
-                .type("input_name_view", "Bob").tap("btn_join");
+        AppHost app = twoColleagues("13800130161", "13800130162");
         createFromDrawer(app, "Bob Co").tap("ll_own").tap("tv_my_company").tap("\"Acme Tools\"");
         assertTrue(app.screen(), app.shows("Leave"));
         app.tap("tv_exit_company").tap("tv_sure");
@@ -191,5 +197,25 @@ public class CompanyJobsTest {
         app.current(CompanyActivity.class);
         assertTrue(app.screen(), app.shows("Beta Works"));
         assertFalse(app.screen(), app.shows("Acme Tools"));
+    }
+
+    @Test
+    public void messagesCallsAndVideoCallsAColleagueFromTheirCard() {
+        AppHost app = twoColleagues("13800130181", "13800130182").tap("ll_contacts").tap("\"Alice\"");
+        app.current(ContactsLandingPageActivity.class);
+        assertTrue(app.screen(), app.shows("+86 13800130181"));
+
+        app.tap("btn_send_message");
+        app.current(TUIChatActivity.class);
+        assertTrue(app.screen(), app.shows("Alice"));
+        app.back().grant(Manifest.permission.CALL_PHONE).tap("tv_mobile");
+        assertEquals(Intent.ACTION_CALL, app.handedToPhone().getAction());
+        assertEquals("tel:+8613800130181", app.handedToPhone().getDataString());
+
+        app.grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).tap("btn_send_video");
+        app.current(TRTCVideoActivity.class);
+        TRTCCalling calling = TRTCCalling.sharedInstance(app.current());
+        assertTrue(calling.isInRoom());
+        assertEquals(1, calling.getPendingInvitees().size());
     }
 }
