@@ -218,4 +218,16 @@ public class CompanyJobsTest {
         assertTrue(calling.isInRoom());
         assertEquals(1, calling.getPendingInvitees().size());
     }
+
+    @Test
+    public void searchesPeopleByName() {
+        AppHost app = twoColleagues("13800130191", "13800130192").tap("ll_contacts").tap("\"Search\"");
+        app.type("search_title_view", "ali");
+        assertTrue(app.screen(), app.shows("Alice"));
+        app.type("search_title_view", "zed");
+        assertFalse(app.screen(), app.shows("Alice"));
+        app.type("search_title_view", "ALI").tap("\"Alice\"");
+        app.current(ContactsLandingPageActivity.class);
+        assertTrue(app.screen(), app.shows("+86 13800130191"));
+    }
 }
