@@ -3,6 +3,8 @@ package com.selvedor.phone.manager;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.selvedor.phone.R;
+import com.selvedor.tool.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -20,12 +22,14 @@ public class ShareManager {
     private static final int THUMB_SIZE = 150;
     private final static ShareManager instance = new ShareManager();
     private IWXAPI api;
+    private Context context;
 
     public static ShareManager getInstance() {
         return instance;
     }
 
     public void init(Context context) {
+        this.context = context.getApplicationContext();
         api = WXAPIFactory.createWXAPI(context.getApplicationContext(), WX_APP_ID, true);
         api.registerApp(WX_APP_ID);
     }
@@ -38,6 +42,10 @@ public class ShareManager {
      * Shares a web page to a WeChat chat. The thumb is scaled down, as WeChat refuses thumbs over 32 KB.
      */
     public void shareWeb(String webpageUrl, String title, String description, Bitmap thumb) {
+        if (!api.isWXAppInstalled()) {
+            ToastUtil.showToast(context, R.string.toast_wechat_not_installed);
+            return;
+        }
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = webpageUrl;
         WXMediaMessage message = new WXMediaMessage(webpage);

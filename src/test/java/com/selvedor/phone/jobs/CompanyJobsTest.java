@@ -230,4 +230,13 @@ public class CompanyJobsTest {
         app.current(ContactsLandingPageActivity.class);
         assertTrue(app.screen(), app.shows("+86 13800130191"));
     }
+
+    @Test
+    public void invitesColleaguesByShareWithoutWeChat() {
+        AppHost app = AppHost.signUp("13800130201", "Alice", "Acme Tools").tap("ll_contacts").tap("iv_right_icon");
+        app.current(ContactsInvitationActivity.class);
+        assertTrue(app.screen(), app.shows("Share"));
+        app.tap("btn_share");
+        assertEquals("WeChat is not installed on this phone", app.toast());
+    }
 }
