@@ -131,6 +131,33 @@ public class AppHost {
         return this;
     }
 
+    /** Taps the NTH (from 0) shown view with TEXT, where a screen repeats a text (a header over its row). */
+    public AppHost tap(String text, int nth) {
+        List<View> found = new ArrayList<>();
+        allWithText(current().getWindow().getDecorView(), text, found);
+        if (found.size() <= nth) {
+            throw new AssertionError("no " + nth + "th " + text + " on the screen: " + screen());
+        }
+        View view = found.get(nth);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+        return this;
+    }
+
+    private static void allWithText(View view, String text, List<View> found) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                allWithText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
     /** Taps the view ID in the list row that shows TEXT (a row's own button or check box). */
     public AppHost tap(String id, String rowText) {
         View view = find("\"" + rowText + "\"");

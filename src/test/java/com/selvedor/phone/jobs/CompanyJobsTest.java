@@ -29,6 +29,7 @@ import com.tencent.liteav.trtccalling.model.TRTCCalling;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsEditActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsUpdateActivity;
+import com.selvedor.phone.view.activity.customer.CustomerAddActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +82,12 @@ public class CompanyJobsTest {
 
     /** Creates COMPANY from the drawer and enters it. */
     private static AppHost createFromDrawer(AppHost app, String company) {
-        return openDrawer(app).tap("layout_company_create").type("input_company_name", company).type("input_name", "Me")
+        return create(openDrawer(app).tap("layout_company_create"), company, "Me");
+    }
+
+    /** Fills the create-a-company form and enters the new company. */
+    private static AppHost create(AppHost app, String company, String name) {
+        return app.type("input_company_name", company).type("input_name", name)
                 .tap("tv_industry_type").tap("\"Manufacturing\"").tap("tv_staff_size").tap("\"1-20\"")
                 .tap("btn_create").tap("\"Enter Company\"");
     }
@@ -238,5 +244,20 @@ public class CompanyJobsTest {
         assertTrue(app.screen(), app.shows("Share"));
         app.tap("btn_share");
         assertEquals("WeChat is not installed on this phone", app.toast());
+    }
+
+    @Test
+    public void addsACustomerByMobileWhoAcceptsThenBrowsesThem() {
+        AppHost app = AppHost.signUp("13800130211", "Alice", "Acme Tools").tap("ll_contacts").tap("\"Add customer\"")
+                .tap("ll_phone_search_add").type("search_title_view", "13800130212").tap("\"Invite\"");
+        assertEquals("Invitation sent", app.toast());
+        app.back().back();
+        create(asNewUser(app, "13800130212").tap("tv_create_company"), "Bob Co", "Bob")
+                .tap("ll_contacts").tap("\"Add customer\"").tap("\"Alice\"").tap("btn_agree");
+        app.current(CustomerAddActivity.class);
+
+        app.back().tap("My customers", 1).tap("\"Acme Tools\"").tap("\"Alice\"");
+        app.current(ContactsLandingPageActivity.class);
+        assertTrue(app.screen(), app.shows("Acme Tools") && app.shows("Send Message"));
     }
 }
