@@ -100,6 +100,16 @@ public class CompanyJobsTest {
                 .type("input_name_view", "Bob").tap("btn_join");
     }
 
+    /** A invites B by mobile as a customer; B registers with a company of his own and opens the request. */
+    private static AppHost customerRequest(String mobileA, String mobileB) {
+        AppHost app = AppHost.signUp(mobileA, "Alice", "Acme Tools").tap("ll_contacts").tap("\"Add customer\"")
+                .tap("ll_phone_search_add").type("search_title_view", mobileB).tap("\"Invite\"");
+        assertEquals("Invitation sent", app.toast());
+        app.back().back();
+        return create(asNewUser(app, mobileB).tap("tv_create_company"), "Bob Co", "Bob")
+                .tap("ll_contacts").tap("\"Add customer\"").tap("\"Alice\"");
+    }
+
     @Test
     public void browsesTheOrganisationByDepartment() {
         AppHost app = withColleague("13800130101", "Bob", "13800130102").back();
@@ -248,16 +258,21 @@ public class CompanyJobsTest {
 
     @Test
     public void addsACustomerByMobileWhoAcceptsThenBrowsesThem() {
-        AppHost app = AppHost.signUp("13800130211", "Alice", "Acme Tools").tap("ll_contacts").tap("\"Add customer\"")
-                .tap("ll_phone_search_add").type("search_title_view", "13800130212").tap("\"Invite\"");
-        assertEquals("Invitation sent", app.toast());
-        app.back().back();
-        create(asNewUser(app, "13800130212").tap("tv_create_company"), "Bob Co", "Bob")
-                .tap("ll_contacts").tap("\"Add customer\"").tap("\"Alice\"").tap("btn_agree");
+        AppHost app = customerRequest("13800130211", "13800130212").tap("btn_agree");
         app.current(CustomerAddActivity.class);
 
         app.back().tap("My customers", 1).tap("\"Acme Tools\"").tap("\"Alice\"");
         app.current(ContactsLandingPageActivity.class);
         assertTrue(app.screen(), app.shows("Acme Tools") && app.shows("Send Message"));
+    }
+
+    @Test
+    public void refusesACustomersRequest() {
+        AppHost app = customerRequest("13800130221", "13800130222").tap("btn_refuse");
+        app.current(CustomerAddActivity.class);
+        app.tap("\"Alice\"");
+        assertTrue(app.screen(), app.shows("Declined"));
+        app.back().back().tap("My customers", 1);
+        assertTrue(app.screen(), app.shows("No customers yet"));
     }
 }
