@@ -95,7 +95,10 @@ public class AppHost {
      */
     public static AppHost signUp(String mobile, String name, String company) {
         AppHost host = launch();
-        host.tap("\"Agree\"").tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
+        if (host.dialog() != null) {
+            host.tap("\"Agree\"");
+        }
+        host.tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
                 .type("\"Verification code\"", backend().lastCode("+86 " + mobile, "register"))
                 .tap("iv_check_box").tap("\"Next\"")
                 .type("\"New password\"", "secret123").type("\"Confirm password\"", "secret123")
@@ -104,6 +107,16 @@ public class AppHost {
                 .tap("tv_industry_type").tap("\"Manufacturing\"").tap("tv_staff_size").tap("\"1-20\"")
                 .tap("\"Create\"").tap("\"Enter Company\"");
         return host;
+    }
+
+    /** The user swipes the app away: every screen of it is closed (the next launch starts afresh). */
+    public void close() {
+        while (!stack.isEmpty()) {
+            Entry entry = stack.pop();
+            entry.controller.get().finish();
+            entry.controller.pause().stop().destroy();
+        }
+        idle();
     }
 
     public Activity current() {
@@ -153,6 +166,8 @@ public class AppHost {
     public AppHost waitMs(long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
+            // the app's clock runs with the wait, so its delayed tasks come due
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             idle();
         }
         settle();

@@ -10,6 +10,7 @@ import java.util.Map;
 
 public class QbSdk {
     private static final Map<String, Object> settings = new HashMap<>();
+    private static boolean coreInited;
 
     public interface PreInitCallback {
         void onCoreInitFinished();
@@ -24,7 +25,12 @@ public class QbSdk {
         }
     }
 
+    public static boolean isTbsCoreInited() {
+        return coreInited;
+    }
+
     public static void initX5Environment(Context context, PreInitCallback callback) {
+        coreInited = true;
         if (callback == null) {
             return;
         }
