@@ -54,6 +54,8 @@ import backend.BackendServer;
 public class AppHost {
 
     private static BackendServer server;
+    private static final List<AppHost> hosts = new ArrayList<>();
+    private static Object hostsApp;
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File pickAnswer;
@@ -81,7 +83,16 @@ public class AppHost {
     /** Launches the app from its launcher, as a tap on its icon does. */
     public static AppHost launch() {
         backend();
+        if (hostsApp != RuntimeEnvironment.getApplication()) {
+            // a new test is a new process: the screens of an earlier one are gone
+            for (AppHost old : hosts) {
+                old.close();
+            }
+            hosts.clear();
+            hostsApp = RuntimeEnvironment.getApplication();
+        }
         AppHost host = new AppHost();
+        hosts.add(host);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         host.start(intent);
