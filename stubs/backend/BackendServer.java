@@ -152,6 +152,24 @@ public class BackendServer {
         }
     }
 
+    /** A call room as the server holds it: its scene, "members" (userCompanyIds) and "ended"; null if unknown. */
+    public JSONObject room(int roomNo) {
+        synchronized (store) {
+            Store.Room r = store.rooms.get(roomNo);
+            if (r == null) {
+                return null;
+            }
+            JSONObject o = new JSONObject();
+            o.put("roomNo", r.no);
+            o.put("members", array(r.members));
+            o.put("ended", r.ended);
+            o.put("videoPeopleId", r.videoPeopleId);
+            o.put("mode", r.mode);
+            o.put("markAnchorId", r.markAnchorId);
+            return o;
+        }
+    }
+
     /** The userCompanyId that approved a desktop login code ("login_qr_code:..."), or null. */
     public String pcLoginApproval(String qrCodeStr) {
         synchronized (store) {

@@ -1,0 +1,96 @@
+package com.selvedor.phone.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.selvedor.phone.BuildConfig;
+import com.selvedor.phone.manager.UserCompanyManager;
+import com.selvedor.phone.view.activity.trtc.TRTCVideoActivity;
+import com.tencent.imsdk.v2.V2TIMServer;
+import com.tencent.liteav.trtccalling.model.TRTCCalling;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import host.AppHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallJobsTest {
+
+    private static final String[] AV = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+
+    @After
+    public void tearDown() {
+        TRTCCalling.destroySharedInstance();
+        V2TIMServer.reset();
+    }
+
+    private static TRTCCalling trtc() {
+        return TRTCCalling.sharedInstance(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void entersTheGuideRoomAloneFromTheMessagesTab() {
+        AppHost app = AppHost.signUp("13800150001", "Gina", "Guide Co");
+        app.grant(AV).tap("ll_guide");
+        app.current(TRTCVideoActivity.class);
+        assertTrue(trtc().isInRoom() && trtc().isGuideRoom());
+        JSONObject room = AppHost.backend().room(trtc().getRoomId());
+        assertEquals(Arrays.asList(UserCompanyManager.getUserCompanyId()), room.getJSONArray("members"));
+    }
+
+    // ---- the colleague's own phone, over the backend's HTTP interface
+
+    /** Registers MOBILE, joins the app user's company as NAME and returns the colleague's userCompanyId. */
+    private static String colleague(String mobile, String name) {
+        call(null, "POST", "app/user/sendRegCode", "{\"mobile\":\"" + mobile + "\"}");
+        String code = AppHost.backend().lastCode("+86 " + mobile, "register");
+        String temp = call(null, "POST", "app/user/preRegister", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}");
+        JSONObject login = JSON.parseObject(call(null, "POST", "app/user/register",
+                "{\"tempToken\":\"" + temp + "\",\"password\":\"secret123\"}"));
+        String token = login.getString("access_token");
+        JSONObject uc = JSON.parseObject(call(token, "POST", "app/company/joinFromShare",
+                "{\"companyId\":\"" + UserCompanyManager.getCompanyId() + "\",\"name\":\"" + name + "\"}"));
+        V2TIMServer.setUserProfile(uc.getString("userCompanyId"), name, "");
+        return uc.getString("userCompanyId");
+    }
+
+    private static String call(String token, String method, String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.HOST + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) {
+                in.transferTo(bytes);
+            }
+            JSONObject reply = JSON.parseObject(bytes.toString("UTF-8"));
+            assertEquals(reply.toJSONString(), 200, reply.getIntValue("code"));
+            return reply.getString("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
