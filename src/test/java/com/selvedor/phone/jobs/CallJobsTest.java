@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -30,6 +31,7 @@ import java.util.Arrays;
 import host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class CallJobsTest {
 
     private static final String[] AV = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
@@ -54,20 +56,48 @@ public class CallJobsTest {
         assertEquals(Arrays.asList(UserCompanyManager.getUserCompanyId()), room.getJSONArray("members"));
     }
 
+    @Test
+    public void videoCallsAColleagueFromTheirCard() {
+        AppHost app = AppHost.signUp("13800150002", "Carl", "Card Co");
+        Colleague bea = colleague("13800150003", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        app.current(TRTCVideoActivity.class);
+        assertEquals(Arrays.asList(bea.id), trtc().getPendingInvitees());
+        bea.joins(app);
+        assertEquals(Arrays.asList(UserCompanyManager.getUserCompanyId(), bea.id),
+                AppHost.backend().room(trtc().getRoomId()).getJSONArray("members"));
+        assertTrue(app.screen(), app.shows("Bea"));
+    }
+
     // ---- the colleague's own phone, over the backend's HTTP interface
 
-    /** Registers MOBILE, joins the app user's company as NAME and returns the colleague's userCompanyId. */
-    private static String colleague(String mobile, String name) {
-        call(null, "POST", "app/user/sendRegCode", "{\"mobile\":\"" + mobile + "\"}");
+    private static final class Colleague {
+        String id;
+        String token;
+
+        /** The colleague's phone answers: it enters the room the app user's call made. */
+        void joins(AppHost app) {
+            call(token, "POST", "signal/assist/room/join", "{\"roomNo\":" + trtc().getRoomId() + "}");
+            trtc().remoteUserEnter(id);
+            app.settle();
+        }
+    }
+
+    /** Registers MOBILE and joins the app user's company as NAME, as the colleague's own phone would. */
+    private static Colleague colleague(String mobile, String name) {
+        call(null, "POST", "app/user/sendRegCode", "{\"mobile\":\"+86 " + mobile + "\"}");
         String code = AppHost.backend().lastCode("+86 " + mobile, "register");
-        String temp = call(null, "POST", "app/user/preRegister", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}");
+        String temp = call(null, "POST", "app/user/preRegister", "{\"mobile\":\"+86 " + mobile + "\",\"code\":\"" + code + "\"}");
         JSONObject login = JSON.parseObject(call(null, "POST", "app/user/register",
                 "{\"tempToken\":\"" + temp + "\",\"password\":\"secret123\"}"));
         String token = login.getString("access_token");
         JSONObject uc = JSON.parseObject(call(token, "POST", "app/company/joinFromShare",
                 "{\"companyId\":\"" + UserCompanyManager.getCompanyId() + "\",\"name\":\"" + name + "\"}"));
-        V2TIMServer.setUserProfile(uc.getString("userCompanyId"), name, "");
-        return uc.getString("userCompanyId");
+        Colleague colleague = new Colleague();
+        colleague.id = uc.getString("userCompanyId");
+        colleague.token = token;
+        V2TIMServer.setUserProfile(colleague.id, name, "");
+        return colleague;
     }
 
     private static String call(String token, String method, String path, String body) {
