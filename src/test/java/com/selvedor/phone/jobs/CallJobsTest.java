@@ -26,7 +26,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import host.AppHost;
 
@@ -67,6 +69,29 @@ public class CallJobsTest {
         assertEquals(Arrays.asList(UserCompanyManager.getUserCompanyId(), bea.id),
                 AppHost.backend().room(trtc().getRoomId()).getJSONArray("members"));
         assertTrue(app.screen(), app.shows("Bea"));
+    }
+
+    @Test
+    public void startsAGroupCallWithAtMostFiveOthers() {
+        AppHost app = AppHost.signUp("13800150004", "Gus", "Group Co");
+        String me = UserCompanyManager.getUserCompanyId();
+        List<String> members = new ArrayList<>(Arrays.asList(me));
+        for (int i = 1; i <= 6; i++) {
+            V2TIMServer.setUserProfile("uc-g" + i, "Member" + i, "");
+            members.add("uc-g" + i);
+        }
+        String group = V2TIMServer.createGroup("uc-g1", "Crew", members);
+        V2TIMServer.sendTextMessage("uc-g1", null, group, "hello");
+        app.settle();
+        app.grant(AV).tap("\"Crew\"").tap("\"Group video call\"").tap("\"Confirm\"");
+        assertEquals("Please select at least one member", app.toast());
+        for (int i = 1; i <= 6; i++) {
+            app.tap("\"Member" + i + "\"");
+        }
+        assertEquals("A video call can have at most 6 people", app.toast());
+        app.tap("\"Confirm\"").current(TRTCVideoActivity.class);
+        assertEquals(members.subList(1, 6), trtc().getPendingInvitees());
+        assertEquals(group, trtc().getGroupId());
     }
 
     // ---- the colleague's own phone, over the backend's HTTP interface
