@@ -1,6 +1,7 @@
 package com.selvedor.phone.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -9,6 +10,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selvedor.phone.BuildConfig;
 import com.selvedor.phone.manager.UserCompanyManager;
+import com.selvedor.phone.view.activity.MainActivity;
+import com.selvedor.phone.view.activity.trtc.TRTCCalledActivity;
 import com.selvedor.phone.view.activity.trtc.TRTCVideoActivity;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.tencent.liteav.trtccalling.model.TRTCCalling;
@@ -94,11 +97,36 @@ public class CallJobsTest {
         assertEquals(group, trtc().getGroupId());
     }
 
+    @Test
+    public void declinesThenAnswersAnIncomingCall() {
+        AppHost app = AppHost.signUp("13800150005", "Ida", "Incoming Co");
+        String me = UserCompanyManager.getUserCompanyId();
+        Colleague bob = colleague("13800150006", "Bob");
+        int room = bob.createsRoom();
+        trtc().receiveCall(bob.id, Arrays.asList(me), "", room);
+        app.settle();
+        app.current(TRTCCalledActivity.class);
+        app.tap("iv_hang_up").current(MainActivity.class);
+        assertFalse(trtc().isInRoom());
+
+        trtc().receiveCall(bob.id, Arrays.asList(me), "", room);
+        app.settle();
+        app.grant(AV).tap("iv_answer");
+        assertEquals(2, app.current(TRTCVideoActivity.class).getIntent().getIntExtra("role", 0));
+        assertEquals(Arrays.asList(bob.id), trtc().getRemoteUsers());
+        assertEquals(Arrays.asList(bob.id, me), AppHost.backend().room(room).getJSONArray("members"));
+    }
+
     // ---- the colleague's own phone, over the backend's HTTP interface
 
     private static final class Colleague {
         String id;
         String token;
+
+        /** The colleague's phone opens a room to call from; returns its number. */
+        int createsRoom() {
+            return JSON.parseObject(call(token, "POST", "signal/assist/room/create", "{\"groupId\":\"\"}")).getIntValue("roomNo");
+        }
 
         /** The colleague's phone answers: it enters the room the app user's call made. */
         void joins(AppHost app) {
