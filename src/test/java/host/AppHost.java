@@ -162,6 +162,8 @@ public class AppHost {
         while (System.currentTimeMillis() < end) {
             idle();
         }
+        // the app's clock passes too, so what it posted with a delay runs
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
         settle();
         return this;
     }
@@ -273,7 +275,7 @@ public class AppHost {
         int id = byText ? 0 : RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
         for (View root : roots) {
-            View view = byText ? withText(root, key) : root.findViewById(id);
+            View view = byText ? withText(root, key) : withId(root, id);
             if (view != null && view.isShown()) {
                 return view;
             }
@@ -293,6 +295,26 @@ public class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view with the id: a hidden one of the same id (in another include) is passed over. */
+    private static View withId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withId(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.selvedor.phone.BuildConfig;
 import com.selvedor.phone.manager.UserCompanyManager;
 import com.selvedor.phone.view.activity.MainActivity;
+import com.selvedor.phone.view.activity.contacts.ContactsLandingPageActivity;
 import com.selvedor.phone.view.activity.trtc.TRTCCalledActivity;
 import com.selvedor.phone.view.activity.trtc.TRTCVideoActivity;
 import com.tencent.imsdk.v2.V2TIMServer;
@@ -115,6 +116,35 @@ public class CallJobsTest {
         assertEquals(2, app.current(TRTCVideoActivity.class).getIntent().getIntExtra("role", 0));
         assertEquals(Arrays.asList(bob.id), trtc().getRemoteUsers());
         assertEquals(Arrays.asList(bob.id, me), AppHost.backend().room(room).getJSONArray("members"));
+    }
+
+    @Test
+    public void togglesCameraMicAndSpeakerThenLeaves() {
+        AppHost app = AppHost.signUp("13800150007", "Tom", "Toggle Co");
+        Colleague bea = colleague("13800150008", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        assertTrue(trtc().isLocalVideoMuted());
+        app.tap("iv_guide_close").tap("iv_mute_camera").tap("iv_mute_mic").tap("iv_mute_remote_audio");
+        assertFalse(trtc().isLocalVideoMuted());
+        assertTrue(trtc().isMicMute() && trtc().isAllRemoteAudioMuted() && trtc().isHandsFree());
+        int room = trtc().getRoomId();
+        app.tap("iv_hang_up").tap("\"Leave call\"").waitMs(300);
+        app.current(ContactsLandingPageActivity.class);
+        assertFalse(trtc().isInRoom());
+        assertEquals(Arrays.asList(bea.id), AppHost.backend().room(room).getJSONArray("members"));
+    }
+
+    @Test
+    public void endsTheMeetingForEveryone() {
+        AppHost app = AppHost.signUp("13800150009", "Eve", "End Co");
+        Colleague bea = colleague("13800150010", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        int room = trtc().getRoomId();
+        app.tap("iv_hang_up").tap("\"End call for everyone\"").tap("tv_sure").waitMs(300);
+        app.current(ContactsLandingPageActivity.class);
+        assertTrue(AppHost.backend().room(room).getBooleanValue("ended"));
     }
 
     // ---- the colleague's own phone, over the backend's HTTP interface
