@@ -267,6 +267,7 @@ public class AppHost {
         if (dialog() != null) {
             roots.add(dialog().getWindow().getDecorView());
         }
+        roots.addAll(popups());
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
         }
@@ -281,6 +282,36 @@ public class AppHost {
             }
         }
         throw new AssertionError("no " + target + " on the screen: " + screen());
+    }
+
+    /** The content of the showing popup windows, newest first. */
+    private static List<View> popups() {
+        List<View> views = new ArrayList<>();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.isShown() && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type
+                    == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) {
+                views.add(0, root);
+            }
+        }
+        return views;
+    }
+
+    /** A finger drawn across the view through the points x0 y0 x1 y1 ... (in the view's own pixels). */
+    public AppHost draw(String target, float... xy) {
+        View view = find(target);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == xy.length - 2 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 10L, action, xy[i], xy[i + 1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+        return this;
     }
 
     private static View withText(View view, String text) {

@@ -90,6 +90,11 @@ public final class V2TIMServer {
         return value(send(senderId, message, userId, groupId, false)).getMsgID();
     }
 
+    /** Another user's device listens: listener hears every message that reaches userId, online-only ones included. */
+    public static void addAdvancedMsgListener(String userId, V2TIMAdvancedMsgListener listener) {
+        addMsgListener(listener, userId);
+    }
+
     /** The messages of one of ownerId's conversations ("c2c_<id>" or "group_<id>"), oldest first. */
     public static List<V2TIMMessage> getMessages(String ownerId, String conversationId) {
         synchronized (LOCK) {

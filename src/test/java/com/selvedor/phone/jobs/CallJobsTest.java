@@ -14,6 +14,8 @@ import com.selvedor.phone.view.activity.MainActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsLandingPageActivity;
 import com.selvedor.phone.view.activity.trtc.TRTCCalledActivity;
 import com.selvedor.phone.view.activity.trtc.TRTCVideoActivity;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.tencent.liteav.trtccalling.model.TRTCCalling;
 
@@ -33,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import host.AppHost;
 
@@ -147,11 +150,41 @@ public class CallJobsTest {
         assertTrue(AppHost.backend().room(room).getBooleanValue("ended"));
     }
 
+    @Test
+    public void drawsOnTheWhiteboardWithColourAndLineThenUndoesAndClears() {
+        AppHost app = AppHost.signUp("13800150011", "Wes", "Board Co");
+        String me = UserCompanyManager.getUserCompanyId();
+        Colleague bea = colleague("13800150012", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        bea.cameraOn(app);
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"").tap("iv_whiteboard");
+        JSONObject room = AppHost.backend().room(trtc().getRoomId());
+        assertEquals(bea.id, room.getString("videoPeopleId"));
+        assertEquals(me, room.getString("markAnchorId"));
+        app.tap("iv_color").tap("iv_blue").tap("iv_line").tap("iv_line3dp")
+                .draw("whiteboard_view", 10, 10, 50, 50, 90, 20).waitMs(100)
+                .tap("iv_undo").draw("whiteboard_view", 20, 20, 60, 60).waitMs(100)
+                .tap("iv_clear").tap("tv_sure").waitMs(100);
+        List<JSONObject> marks = bea.received;
+        assertEquals("[Ended, Back, Ended, Clear]", marks.stream().map(m -> m.getString("type")).collect(Collectors.toList()).toString());
+        JSONObject point = marks.get(0).getJSONArray("coordinates").getJSONObject(0);
+        assertEquals("WHITEBOARD_CHANGE_REQUEST 2 3", marks.get(0).getString("command") + " " + point.getIntValue("ct") + " " + point.getIntValue("w"));
+    }
+
     // ---- the colleague's own phone, over the backend's HTTP interface
 
     private static final class Colleague {
         String id;
         String token;
+        /** The in-call messages (IM custom messages) that reached the colleague's phone. */
+        final List<JSONObject> received = new ArrayList<>();
+
+        /** The colleague turns the camera on in the call. */
+        void cameraOn(AppHost app) {
+            trtc().getDelegates().forEach(d -> d.onUserVideoAvailable(id, true));
+            app.settle();
+        }
 
         /** The colleague's phone opens a room to call from; returns its number. */
         int createsRoom() {
@@ -180,6 +213,14 @@ public class CallJobsTest {
         colleague.id = uc.getString("userCompanyId");
         colleague.token = token;
         V2TIMServer.setUserProfile(colleague.id, name, "");
+        V2TIMServer.addAdvancedMsgListener(colleague.id, new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
+                    colleague.received.add(JSON.parseObject(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8)));
+                }
+            }
+        });
         return colleague;
     }
 
