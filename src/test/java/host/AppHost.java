@@ -262,7 +262,7 @@ public class AppHost {
         }
     }
 
-    private View find(String target) {
+    public View find(String target) {
         List<View> roots = new ArrayList<>();
         if (dialog() != null) {
             roots.add(dialog().getWindow().getDecorView());

@@ -9,6 +9,7 @@ import android.Manifest;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selvedor.phone.BuildConfig;
+import com.selvedor.phone.R;
 import com.selvedor.phone.manager.UserCompanyManager;
 import com.selvedor.phone.view.activity.MainActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsLandingPageActivity;
@@ -172,6 +173,27 @@ public class CallJobsTest {
         assertEquals("WHITEBOARD_CHANGE_REQUEST 2 3", marks.get(0).getString("command") + " " + point.getIntValue("ct") + " " + point.getIntValue("w"));
     }
 
+    @Test
+    public void redrawsFromTheBackendsSceneAndClosesWhenTheRoomHasEnded() {
+        AppHost app = AppHost.signUp("13800150013", "Sid", "Scene Co");
+        Colleague bea = colleague("13800150014", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        bea.cameraOn(app);
+        call(bea.token, "POST", "signal/assist/room/anchor/open", "{\"videoPeopleId\":\"" + bea.id + "\"}");
+        call(bea.token, "POST", "signal/assist/room/board/open", "{}");
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"");
+        assertEquals("Someone is already shown full screen", app.toast());
+        app.find("iv_apply_anchor");
+        assertFalse(app.current().findViewById(R.id.ll_bottom_menu).isShown());
+
+        call(bea.token, "DELETE", "signal/assist/room/close", "");
+        app.tap("iv_exit").waitMs(300);
+        assertEquals("The meeting has ended", app.toast());
+        app.current(ContactsLandingPageActivity.class);
+        assertFalse(trtc().isInRoom());
+    }
+
     // ---- the colleague's own phone, over the backend's HTTP interface
 
     private static final class Colleague {
@@ -232,9 +254,11 @@ public class CallJobsTest {
             if (token != null) {
                 c.setRequestProperty("Authorization", "Bearer " + token);
             }
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
+            if (!body.isEmpty()) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (InputStream in = c.getInputStream()) {
