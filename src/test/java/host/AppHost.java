@@ -12,6 +12,7 @@ import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -147,10 +148,16 @@ public class AppHost {
 
     public AppHost tap(String target) {
         View view = find(target);
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle();
         return this;
     }
@@ -199,10 +206,10 @@ public class AppHost {
     public AppHost waitMs(long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            // the app's clock runs with the wait, so its delayed tasks come due
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             idle();
         }
+        // the app's clock passes too, so what it posted with a delay runs
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
         settle();
         return this;
     }
@@ -306,11 +313,12 @@ public class AppHost {
         }
     }
 
-    private View find(String target) {
+    public View find(String target) {
         List<View> roots = new ArrayList<>();
         if (dialog() != null) {
             roots.add(dialog().getWindow().getDecorView());
         }
+        roots.addAll(popups());
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
         }
@@ -325,6 +333,36 @@ public class AppHost {
             }
         }
         throw new AssertionError("no " + target + " on the screen: " + screen());
+    }
+
+    /** The content of the showing popup windows, newest first. */
+    private static List<View> popups() {
+        List<View> views = new ArrayList<>();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.isShown() && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type
+                    == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) {
+                views.add(0, root);
+            }
+        }
+        return views;
+    }
+
+    /** A finger drawn across the view through the points x0 y0 x1 y1 ... (in the view's own pixels). */
+    public AppHost draw(String target, float... xy) {
+        View view = find(target);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == xy.length - 2 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 10L, action, xy[i], xy[i + 1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+        return this;
     }
 
     private static View withText(View view, String text) {
