@@ -1,0 +1,100 @@
+package com.selvedor.phone.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.selvedor.jsbridge.view.WebViewActivity;
+import com.selvedor.phone.R;
+import com.selvedor.phone.view.activity.cloud.CloudFileActivity;
+import com.selvedor.phone.view.activity.cloud.CloudFileMoveActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+import host.AppHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchJobsTest {
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private File picture(String name) throws Exception {
+        File file = dir.newFile(name);
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    private File file(String name, String text) throws Exception {
+        File file = dir.newFile(name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static AppHost drive(String mobile) {
+        return AppHost.signUp(mobile, "Dana", "Drive Co").tap("\"Workbench\"").tap("\"Cloud drive\"");
+    }
+
+    /** Taps the view with the id inside the drive row that shows NAME (its swipe menu or tick). */
+    private static void tapInRow(AppHost app, String name, int id) {
+        ViewGroup list = app.current().findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = (TextView) ((ViewGroup) ((ViewGroup) row.findViewById(R.id.ll_item)).getChildAt(2)).getChildAt(0);
+            if (name.contentEquals(title.getText())) {
+                row.findViewById(id).performClick();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name + ": " + app.screen());
+    }
+
+    @Test
+    public void workbenchOpensAServiceWithAOneTimeCodeAndTheDrive() throws Exception {
+        AppHost app = AppHost.signUp("13800160101", "Wendy", "Bench Co").tap("\"Workbench\"");
+        assertTrue(app.screen(), app.shows("Office") && app.shows("Web services") && app.shows("Knowledge base"));
+
+        app.tap("\"Work orders\"");
+        WebView web = app.current(WebViewActivity.class).findViewById(com.selvedor.jsbridge.R.id.web_view);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.matches(".*/web/orders\\?code=\\w+"));
+        assertTrue(fetch(url).contains("Wendy (Bench Co)"));
+        assertTrue(fetch(url).contains("not signed in"));
+
+        app.back();
+        app.current().findViewById(R.id.x_banner).performClick();
+        app.settle();
+        assertTrue(app.screen(), app.shows("Remote assistance"));
+        web = app.current(WebViewActivity.class).findViewById(com.selvedor.jsbridge.R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/web/assistance"));
+
+        app.back().tap("\"Cloud drive\"").current(CloudFileActivity.class);
+        assertTrue(app.screen(), app.shows("Cloud drive") && app.shows("No files yet"));
+    }
+}
