@@ -97,4 +97,40 @@ public class WorkbenchJobsTest {
         app.back().tap("\"Cloud drive\"").current(CloudFileActivity.class);
         assertTrue(app.screen(), app.shows("Cloud drive") && app.shows("No files yet"));
     }
+
+    @Test
+    public void driveFoldersUploadRenameMoveDelete() throws Exception {
+        AppHost app = drive("13800160102");
+        app.tap("iv_new_folder").tap("\"OK\"");
+        assertEquals("Please enter a name", app.toast());
+        app.tap("iv_new_folder").type("et_content", "Photos").tap("\"OK\"").tap("iv_new_folder").type("et_content", "Docs").tap("\"OK\"");
+        assertTrue(app.screen(), app.shows("Photos") && app.shows("Docs"));
+
+        app.tap("\"Photos\"");
+        assertTrue(app.screen(), app.shows("No files yet"));
+        app.answerPick(picture("beach.png")).tap("iv_upload_file").tap("\"Choose from album\"");
+        app.answerPick(file("clip.mp4", "video")).tap("iv_upload_file").tap("\"Local file\"");
+        app.answerPick(file("notes.txt", "text")).tap("iv_upload_file").tap("\"Local file\"");
+        assertEquals("Only pictures, videos and PDF files can be uploaded", app.toast());
+        assertTrue(app.screen(), app.shows("beach.png") && app.shows("clip.mp4"));
+
+        tapInRow(app, "clip.mp4", R.id.ll_rename);
+        app.type("et_content", "holiday.mp4").tap("\"OK\"");
+        assertTrue(app.screen(), app.shows("holiday.mp4") && !app.shows("clip.mp4"));
+        tapInRow(app, "holiday.mp4", R.id.ll_delete);
+        app.tap("\"OK\"");
+        assertFalse(app.screen(), app.shows("holiday.mp4"));
+
+        app.tap("tv_back_last");
+        assertTrue(app.screen(), app.shows("Cloud drive") && app.shows("Docs"));
+        app.tap("iv_exit");
+        tapInRow(app, "Photos", R.id.iv_edit);
+        app.tap("iv_move").current(CloudFileMoveActivity.class);
+        app.tap("\"Photos\"");
+        assertEquals("A folder cannot be moved into itself", app.toast());
+        app.tap("\"Docs\"").tap("\"Move Here\"").current(CloudFileActivity.class);
+        assertFalse(app.screen(), app.shows("Photos"));
+        app.tap("\"Docs\"").tap("\"Photos\"");
+        assertTrue(app.screen(), app.shows("beach.png"));
+    }
 }
