@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -14,6 +15,9 @@ import com.selvedor.jsbridge.view.WebViewActivity;
 import com.selvedor.phone.R;
 import com.selvedor.phone.view.activity.cloud.CloudFileActivity;
 import com.selvedor.phone.view.activity.cloud.CloudFileMoveActivity;
+import com.selvedor.phone.utils.SaveFileUtils;
+import com.selvedor.phone.view.preview.PreviewActivity;
+import com.selvedor.phone.view.widget.ZoomImageView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -132,5 +136,35 @@ public class WorkbenchJobsTest {
         assertFalse(app.screen(), app.shows("Photos"));
         app.tap("\"Docs\"").tap("\"Photos\"");
         assertTrue(app.screen(), app.shows("beach.png"));
+    }
+
+    @Test
+    public void previewsAPictureAVideoAndADocument() throws Exception {
+        AppHost app = drive("13800160103");
+        app.answerPick(picture("beach.png")).tap("iv_upload_file").tap("\"Choose from album\"");
+        app.answerPick(file("clip.mp4", "moving pictures")).tap("iv_upload_file").tap("\"Local file\"");
+        app.answerPick(file("manual.pdf", "%PDF-1.4 manual")).tap("iv_upload_file").tap("\"Local file\"");
+
+        app.tap("\"beach.png\"").current(PreviewActivity.class);
+        assertTrue(app.screen(), app.shows("beach") && !app.shows("beach.png"));
+        ImageView pic = app.current().findViewById(R.id.iv_pic);
+        assertTrue(pic instanceof ZoomImageView && pic.getDrawable() != null);
+
+        app.back().tap("\"clip.mp4\"").waitMs(300);
+        assertTrue(app.screen(), app.shows("clip") && !app.shows("%"));
+        assertEquals(View.GONE, app.current().findViewById(R.id.iv_play).getVisibility());
+        assertTrue(new File(SaveFileUtils.getLocalDownloadPath(app.current()), "clip.mp4").exists());
+
+        app.back().tap("\"manual.pdf\"").waitMs(300);
+        assertTrue(app.screen(), app.shows("manual") && app.shows("manual.pdf"));
+
+        app.back();
+        tapInRow(app, "beach.png", R.id.ll_rename);
+        app.type("et_content", "Sunset").tap("\"OK\"").tap("\"Sunset\"").current(PreviewActivity.class);
+        assertTrue(app.screen(), app.shows("Sunset"));
+        app.back();
+        tapInRow(app, "clip.mp4", R.id.ll_rename);
+        app.type("et_content", "Holiday").tap("\"OK\"").tap("\"Holiday\"").current(PreviewActivity.class);
+        assertTrue(app.screen(), app.shows("Holiday"));
     }
 }

@@ -39,7 +39,7 @@ public class PreviewPicFragment extends BaseFragment<TemplateViewModel, Fragment
         dataBinding.commonTitleView.showLeftIcon(R.mipmap.ic_back_black, v -> activity.finish());
         // The title drops the extension. filePath goes straight to the image loader, with no
         // local-copy lookup as in the video and file previews.
-        dataBinding.commonTitleView.setCenterText(fileName.substring(0, fileName.lastIndexOf(".")));
+        dataBinding.commonTitleView.setCenterText(fileName.contains(".") ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName);
         BindingAdapterUtil.loadImage(dataBinding.ivPic, filePath);
     }
 

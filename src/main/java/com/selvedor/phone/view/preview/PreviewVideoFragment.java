@@ -50,7 +50,7 @@ public class PreviewVideoFragment extends BaseFragment<TemplateViewModel, Fragme
     protected void initView() {
         dataBinding.commonTitleView.showLeftIcon(R.mipmap.ic_back_black, v -> activity.finish());
         // The title drops everything from the last dot onward.
-        dataBinding.commonTitleView.setCenterText(fileName.substring(0, fileName.lastIndexOf(".")));
+        dataBinding.commonTitleView.setCenterText(fileName.contains(".") ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName);
 
         // 如果本地存在，不重新下载
         if (new File(filePath).exists()) {
