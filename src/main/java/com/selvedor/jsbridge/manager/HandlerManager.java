@@ -39,6 +39,7 @@ public class HandlerManager {
     private final List<BaseHandler> handlers = new ArrayList<>();
 
     public void register(AppCompatActivity activity, BridgeWebView webView) {
+        handlers.clear();
         // 添加并注册定位事件
         handlers.add(new LocationHandler(activity));
         // 添加并注册图片事件

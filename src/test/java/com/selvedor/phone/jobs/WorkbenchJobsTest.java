@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.selvedor.jsbridge.view.WebViewActivity;
 import com.selvedor.phone.R;
 import com.selvedor.phone.view.activity.cloud.CloudFileActivity;
@@ -18,12 +25,14 @@ import com.selvedor.phone.view.activity.cloud.CloudFileMoveActivity;
 import com.selvedor.phone.utils.SaveFileUtils;
 import com.selvedor.phone.view.preview.PreviewActivity;
 import com.selvedor.phone.view.widget.ZoomImageView;
+import com.selvedor.tool.manager.RecordingManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -166,5 +175,70 @@ public class WorkbenchJobsTest {
         tapInRow(app, "clip.mp4", R.id.ll_rename);
         app.type("et_content", "Holiday").tap("\"OK\"").tap("\"Holiday\"").current(PreviewActivity.class);
         assertTrue(app.screen(), app.shows("Holiday"));
+    }
+
+    /** Plays a message of the page to HANDLER and waits for the reply to its callback: {data, message}. */
+    private static JSONObject send(AppHost app, String handler, String data) {
+        BridgeWebView web = app.current(WebViewActivity.class).findViewById(com.selvedor.jsbridge.R.id.web_view);
+        String id = "cb_" + handler + System.nanoTime();
+        web.handleMessageFromPage(handler, data, id);
+        for (int i = 0; i < 100; i++) {
+            app.settle();
+            for (String message : web.getMessagesToPage()) {
+                JSONObject reply = JSON.parseObject(message);
+                if (id.equals(reply.getString("responseId"))) {
+                    return JSON.parseObject(reply.getString("responseData"));
+                }
+            }
+        }
+        throw new AssertionError("no reply to " + handler);
+    }
+
+    @Test
+    public void webPageUsesLocationScanPictureFileAndRecording() throws Exception {
+        AppHost app = AppHost.signUp("13800160104", "Rita", "Bridge Co").tap("\"Workbench\"");
+        app.tap("\"Work orders\"").back().tap("\"Knowledge base\"");
+        app.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.current().getSystemService(LocationManager.class)).simulateLocation(here);
+
+        JSONObject reply = send(app, "getLocation", "{}");
+        JSONObject location = reply.getJSONObject("data");
+        assertEquals(31.23, location.getDoubleValue("latitude"), 1e-6);
+        assertEquals(121.47, location.getDoubleValue("longitude"), 1e-6);
+
+        app.answerScan("ORDER-7781");
+        assertEquals("ORDER-7781", send(app, "getQRcode", "{}").getString("data"));
+
+        app.answerPick(picture("site.png"));
+        JSONObject image = send(app, "getImage", "{\"sourceType\":1,\"isCompress\":0,\"isTmp\":0}").getJSONObject("data");
+        assertEquals(40, image.getIntValue("width"));
+        assertTrue(image.getString("url"), image.getString("url").endsWith("/js_sdk/pic/site.png"));
+        assertEquals(30, ImageIO.read(new URL(image.getString("url"))).getHeight());
+        app.answerPick(picture("big.png"));
+        JSONObject compressed = send(app, "getImage", "{\"sourceType\":1,\"isCompress\":1,\"isTmp\":1}").getJSONObject("data");
+        assertTrue(compressed.getString("url"), compressed.getString("url").matches(".*/tmp/.*/js_sdk/pic/\\d+\\.jpg"));
+        assertEquals(40, ImageIO.read(new URL(compressed.getString("url"))).getWidth());
+        assertEquals(0, new File(SaveFileUtils.getLocalPicPath(app.current())).list().length);
+
+        app.answerPick(file("report.pdf", "%PDF-1.4 report"));
+        JSONObject file = send(app, "getFile", "{\"isTmp\":1}").getJSONObject("data");
+        assertEquals("report.pdf", file.getString("name"));
+        assertEquals("%PDF-1.4 report", fetch(file.getString("url")));
+
+        assertEquals("", send(app, "startRecording", "{}").getString("message"));
+        // the microphone's output, which Robolectric's recorder does not write
+        MediaRecorder recorder = ReflectionHelpers.getField(RecordingManager.getInstance(), "mediaRecorder");
+        File recording = new File(shadowOf(recorder).getOutputPath());
+        Files.write(recording.toPath(), "voice".getBytes(StandardCharsets.UTF_8));
+        app.waitMs(1100);
+        JSONObject voice = send(app, "endRecording", "{\"isTmp\":0}").getJSONObject("data");
+        assertTrue(voice.getString("url"), voice.getString("url").contains("/js_sdk/voice/") && voice.getLongValue("duration") >= 1000);
+        assertEquals("voice", fetch(voice.getString("url")));
+        assertFalse(recording.exists());
     }
 }
