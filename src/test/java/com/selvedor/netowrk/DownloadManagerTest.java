@@ -47,7 +47,6 @@ public class DownloadManagerTest {
         server.start();
         try {
             String host = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            NetworkConfig.init(RuntimeEnvironment.getApplication(), host, false);
             File target = new File(folder.getRoot(), "download/update.apk");
             List<Integer> progress = new CopyOnWriteArrayList<>();
             String[] finished = new String[1];

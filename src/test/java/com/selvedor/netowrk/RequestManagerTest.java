@@ -89,7 +89,6 @@ public class RequestManagerTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        NetworkConfig.init(RuntimeEnvironment.getApplication(), base + "/", false);
         NetworkConfig.putHeader("language", "en");
         NetworkConfig.setTokenInvalidListener(() -> tokenInvalid = true);
         NetworkConfig.setXrModelListener(xrData::set);
