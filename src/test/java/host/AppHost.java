@@ -12,6 +12,7 @@ import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,6 +56,8 @@ import backend.BackendServer;
 public class AppHost {
 
     private static BackendServer server;
+    private static final List<AppHost> hosts = new ArrayList<>();
+    private static Object hostsApp;
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File pickAnswer;
@@ -83,7 +86,16 @@ public class AppHost {
     /** Launches the app from its launcher, as a tap on its icon does. */
     public static AppHost launch() {
         backend();
+        if (hostsApp != RuntimeEnvironment.getApplication()) {
+            // a new test is a new process: the screens of an earlier one are gone
+            for (AppHost old : hosts) {
+                old.close();
+            }
+            hosts.clear();
+            hostsApp = RuntimeEnvironment.getApplication();
+        }
         AppHost host = new AppHost();
+        hosts.add(host);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         host.start(intent);
@@ -97,7 +109,10 @@ public class AppHost {
      */
     public static AppHost signUp(String mobile, String name, String company) {
         AppHost host = launch();
-        host.tap("\"Agree\"").tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
+        if (host.dialog() != null) {
+            host.tap("\"Agree\"");
+        }
+        host.tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
                 .type("\"Verification code\"", backend().lastCode("+86 " + mobile, "register"))
                 .tap("iv_check_box").tap("\"Next\"")
                 .type("\"New password\"", "secret123").type("\"Confirm password\"", "secret123")
@@ -106,6 +121,16 @@ public class AppHost {
                 .tap("tv_industry_type").tap("\"Manufacturing\"").tap("tv_staff_size").tap("\"1-20\"")
                 .tap("\"Create\"").tap("\"Enter Company\"");
         return host;
+    }
+
+    /** The user swipes the app away: every screen of it is closed (the next launch starts afresh). */
+    public void close() {
+        while (!stack.isEmpty()) {
+            Entry entry = stack.pop();
+            entry.controller.get().finish();
+            entry.controller.pause().stop().destroy();
+        }
+        idle();
     }
 
     public Activity current() {
@@ -123,10 +148,16 @@ public class AppHost {
 
     public AppHost tap(String target) {
         View view = find(target);
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle();
         return this;
     }
@@ -204,6 +235,8 @@ public class AppHost {
         while (System.currentTimeMillis() < end) {
             idle();
         }
+        // the app's clock passes too, so what it posted with a delay runs
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
         settle();
         return this;
     }
@@ -307,11 +340,12 @@ public class AppHost {
         }
     }
 
-    private View find(String target) {
+    public View find(String target) {
         List<View> roots = new ArrayList<>();
         if (dialog() != null) {
             roots.add(dialog().getWindow().getDecorView());
         }
+        roots.addAll(popups());
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
         }
@@ -326,6 +360,36 @@ public class AppHost {
             }
         }
         throw new AssertionError("no " + target + " on the screen: " + screen());
+    }
+
+    /** The content of the showing popup windows, newest first. */
+    private static List<View> popups() {
+        List<View> views = new ArrayList<>();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.isShown() && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type
+                    == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) {
+                views.add(0, root);
+            }
+        }
+        return views;
+    }
+
+    /** A finger drawn across the view through the points x0 y0 x1 y1 ... (in the view's own pixels). */
+    public AppHost draw(String target, float... xy) {
+        View view = find(target);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == xy.length - 2 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 10L, action, xy[i], xy[i + 1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+        return this;
     }
 
     private static View withText(View view, String text) {
