@@ -275,4 +275,41 @@ public class CompanyJobsTest {
         app.back().back().tap("My customers", 1);
         assertTrue(app.screen(), app.shows("No customers yet"));
     }
+
+    @Test
+    public void organisationRulesRefuseWhatTheyShould() {
+        AppHost app = withColleague("13800130231", "Bob", "13800130232");
+        app.tap("tv_add_staff").tap("tv_right_text");
+        assertEquals("Please enter a name", app.toast());
+        app.type("et_name", "Carol").type("input_mobile_view", "1380013").tap("tv_right_text");
+        assertEquals("Invalid mobile number", app.toast());
+        app.type("input_mobile_view", "13800130232").tap("tv_right_text");
+        assertEquals("This person has already been invited", app.toast());
+        app.back();
+
+        app.tap("tv_add_sub_department").tap("tv_sure");
+        assertEquals("Please enter the department name", app.toast());
+        app.tap("tv_more_manager").tap("\"Rename department\"");
+        assertEquals("The company name cannot be changed here", app.toast());
+        app.tap("tv_more_manager").tap("\"Delete department\"");
+        assertEquals("The company itself cannot be deleted", app.toast());
+        app.tap("\"Sales\"").tap("tv_more_manager").tap("\"Delete department\"").tap("tv_sure");
+        assertEquals("Only an empty department can be deleted", app.toast());
+    }
+
+    @Test
+    public void joiningRulesRefuseWhatTheyShould() {
+        AppHost app = AppHost.signUp("13800130241", "Alice", "Acme Tools");
+        String qr = invitationQr(app);
+        asNewUser(app, "13800130242").grant(Manifest.permission.CAMERA);
+        app.answerScan("https://example.com/").tap("tv_scan_join");
+        assertEquals("QR code not recognised", app.toast());
+        app.answerScan("internal_invitation_qrcode:nosuchcode").tap("tv_scan_join");
+        assertEquals("This QR code is invalid or has expired", app.toast());
+        app.answerScan(qr).tap("tv_scan_join").type("input_name_view", "").tap("btn_join");
+        assertEquals("Please enter a name", app.toast());
+
+        app.type("input_name_view", "Bob").tap("btn_join").tap("ll_contacts");
+        assertFalse(app.current().findViewById(R.id.iv_right_icon2).isShown());
+    }
 }
