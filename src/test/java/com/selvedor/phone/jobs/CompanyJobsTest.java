@@ -137,6 +137,8 @@ public class CompanyJobsTest {
         app.tap("\"Robert\"").tap("btn_delete").tap("tv_sure");
         app.current(ContactsEditActivity.class);
         assertFalse(app.screen(), app.shows("Robert"));
+        String sales = OrganizationManager.getInstance().getOrganization(null).getDeparts().get(0).getDepartId();
+        assertTrue(OrganizationManager.getInstance().getOrganization(sales).getEmployees().isEmpty());
     }
 
     @Test
@@ -311,5 +313,18 @@ public class CompanyJobsTest {
 
         app.type("input_name_view", "Bob").tap("btn_join").tap("ll_contacts");
         assertFalse(app.current().findViewById(R.id.iv_right_icon2).isShown());
+    }
+
+    @Test
+    public void adminAddsAColleagueIntoANestedDepartment() {
+        AppHost app = AppHost.signUp("13800130251", "Alice", "Acme Tools").tap("ll_contacts").tap("iv_right_icon2")
+                .tap("tv_add_sub_department").type("et_content", "Sales").tap("tv_sure").tap("\"Sales\"")
+                .tap("tv_add_sub_department").type("et_content", "East").tap("tv_sure").tap("\"East\"")
+                .tap("tv_add_sub_department").type("et_content", "North").tap("tv_sure").back().back();
+        app.tap("tv_add_staff").type("et_name", "Bob").type("input_mobile_view", "13800130252")
+                .tap("tv_department").tap("\"Sales\"").tap("\"East\"").tap("iv_select", "North").tap("tv_right_text");
+        assertTrue(app.screen(), app.shows("North"));
+        app.tap("tv_right_text").tap("\"Sales\"").tap("\"East\"").tap("\"North\"");
+        assertTrue(app.screen(), app.shows("Bob"));
     }
 }

@@ -85,8 +85,7 @@ public class DepartmentSelectActivity extends BaseActivity<ContactsViewModel, Ac
         // Its departId stays null, which marks the top level. Back then closes the screen, and the
         // list shows rows without a parent.
         clickBean.setDepartName(getString(R.string.text_choose_dept));
-        // Company-name row with no id or parent. It is added first, so at the top level it sits at
-        // position 0, which the item click ignores.
+        // Company-name row with no id or parent, which the item click ignores.
         DepartmentBean bean = new DepartmentBean();
         bean.setDepartName(UserCompanyManager.getCompanyName());
         allDataList.add(bean);
@@ -101,8 +100,8 @@ public class DepartmentSelectActivity extends BaseActivity<ContactsViewModel, Ac
         adapter = new DepartmentSelectAdapter(this, dataList);
         dataBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((position, itemData) -> {
-            // 外层禁止点击
-            if (position == 0) {
+            // 外层禁止点击 (the company-name row, the only one without an id)
+            if (itemData.getDepartId() == null) {
                 return;
             }
             // 记录当前点击的部门
