@@ -30,6 +30,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsEditActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsUpdateActivity;
 import com.selvedor.phone.view.activity.customer.CustomerAddActivity;
+import com.selvedor.phone.view.activity.department.DepartmentSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -297,6 +298,13 @@ public class CompanyJobsTest {
         assertEquals("The company itself cannot be deleted", app.toast());
         app.tap("\"Sales\"").tap("tv_more_manager").tap("\"Delete department\"").tap("tv_sure");
         assertEquals("Only an empty department can be deleted", app.toast());
+
+        app.back().tap("tv_add_sub_department").type("et_content", "Support").tap("tv_sure")
+                .tap("\"Support\"").tap("tv_add_sub_department").type("et_content", "Sales").tap("tv_sure").back();
+        app.tap("tv_more_manager").tap("\"Move members\"").tap("iv_select", "Sales").tap("tv_move")
+                .tap("iv_select", "Support").tap("tv_right_text");
+        assertEquals("A department with this name already exists here", app.toast());
+        app.current(DepartmentSelectActivity.class);
     }
 
     @Test

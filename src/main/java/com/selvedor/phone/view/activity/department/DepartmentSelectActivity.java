@@ -149,8 +149,9 @@ public class DepartmentSelectActivity extends BaseActivity<ContactsViewModel, Ac
             return;
         }
         if (moveContacts.size() != 0 || moveDeparts.size() != 0) {
-            // 批量转移
+            // 批量转移; its answer closes the screen
             batchMove(list.get(0).getDepartId());
+            return;
         }
         Intent intent = new Intent();
         intent.putExtra("department_bean", (Serializable) list.get(0));
