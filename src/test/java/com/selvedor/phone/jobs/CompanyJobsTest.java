@@ -15,11 +15,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.selvedor.phone.R;
 
 import com.selvedor.phone.bean.contacts.ContactsInvitationBean;
+import com.selvedor.phone.bean.user.UserBean;
 import com.selvedor.phone.databinding.ActivityContactsInvitationBinding;
+import com.selvedor.phone.databinding.ActivityMyBusinessCardBinding;
 import com.selvedor.phone.db.entity.ContactsBean;
 import com.selvedor.phone.db.manager.OrganizationManager;
 import com.selvedor.phone.manager.UserCompanyManager;
 import com.selvedor.phone.view.activity.MainActivity;
+import com.selvedor.phone.view.activity.account.MyBusinessCardActivity;
 import com.selvedor.phone.view.activity.company.CompanyActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsInvitationActivity;
@@ -109,6 +112,15 @@ public class CompanyJobsTest {
         app.back().back();
         return create(asNewUser(app, mobileB).tap("tv_create_company"), "Bob Co", "Bob")
                 .tap("ll_contacts").tap("\"Add customer\"").tap("\"Alice\"");
+    }
+
+    /** The QR code on the signed-in user's business card (Me tab). */
+    private static String cardQr(AppHost app) {
+        app.tap("ll_own").tap("ll_my_business_card");
+        UserBean user = ((ActivityMyBusinessCardBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) app.current(MyBusinessCardActivity.class).findViewById(android.R.id.content)).getChildAt(0))).getUser();
+        app.back();
+        return user.getQrCodeStr();
     }
 
     @Test
@@ -334,5 +346,18 @@ public class CompanyJobsTest {
         assertTrue(app.screen(), app.shows("North"));
         app.tap("tv_right_text").tap("\"Sales\"").tap("\"East\"").tap("\"North\"");
         assertTrue(app.screen(), app.shows("Bob"));
+    }
+
+    @Test
+    public void addsACustomerByScanningTheirCard() {
+        AppHost app = AppHost.signUp("13800130261", "Alice", "Acme Tools");
+        String card = cardQr(app);
+        create(asNewUser(app, "13800130262").tap("tv_create_company"), "Bob Co", "Bob")
+                .grant(Manifest.permission.CAMERA).answerScan(card).tap("iv_right_icon2").tap("tv_scan");
+        app.current(ContactsLandingPageActivity.class);
+        assertTrue(app.screen(), app.shows("Alice") && app.shows("Acme Tools"));
+        app.tap("btn_add_customer").current(MainActivity.class);
+        app.tap("ll_contacts").tap("\"Add customer\"").tap("tv_my_invitation");
+        assertTrue(app.screen(), app.shows("Alice"));
     }
 }
