@@ -355,7 +355,37 @@ public class BackendServer {
                 }
             }
         }
-        return "<html><body><h1>" + esc(path.substring(5)) + "</h1><p>" + esc(who) + "</p></body></html>";
+        return "<html><body><h1>" + esc(path.substring(5)) + "</h1><p>" + esc(who) + "</p>" + shareText(path) + "</body></html>";
+    }
+
+    /**
+     * A company's share page (/web/share/CODE) offers the text to copy before opening the app: its
+     * invitation {"type":"1","bizId":the creator's userCompanyId} in AES-ECB/PKCS5 (key of 16 zeros), Base64, between "##".
+     */
+    private String shareText(String path) {
+        if (!path.startsWith("/web/share/")) {
+            return "";
+        }
+        String code = path.substring(11);
+        synchronized (store) {
+            for (Store.Company co : store.companies.values()) {
+                if (!co.gone && code.equals(co.inviteCode) && co.inviteExpires > System.currentTimeMillis()) {
+                    JSONObject o = new JSONObject();
+                    o.put("type", "1");
+                    o.put("bizId", co.creatorUc);
+                    try {
+                        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+                        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                                "0000000000000000".getBytes(StandardCharsets.UTF_8), "AES"));
+                        String secret = Base64.getEncoder().encodeToString(cipher.doFinal(o.toJSONString().getBytes(StandardCharsets.UTF_8)));
+                        return "<p>Join " + esc(co.name) + ": copy <code>##" + secret + "##</code> and open the app</p>";
+                    } catch (java.security.GeneralSecurityException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        return "<p>This invitation has expired</p>";
     }
 
     private static String esc(String s) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -38,7 +40,12 @@ import com.selvedor.phone.view.activity.department.DepartmentSelectActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import host.AppHost;
 
@@ -59,7 +66,10 @@ public class CompanyJobsTest {
 
     /** Logs the current user out and registers MOBILE through the app, ending on the join-or-create screen. */
     private static AppHost asNewUser(AppHost app, String mobile) {
-        app.tap("ll_own").tap("tv_exit_login").tap("tv_sure");
+        return register(app.tap("ll_own").tap("tv_exit_login").tap("tv_sure"), mobile);
+    }
+
+    private static AppHost register(AppHost app, String mobile) {
         return app.tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
                 .type("\"Verification code\"", AppHost.backend().lastCode("+86 " + mobile, "register"))
                 .tap("iv_check_box").tap("\"Next\"")
@@ -67,13 +77,17 @@ public class CompanyJobsTest {
                 .tap("\"Complete Registration\"");
     }
 
-    /** The invitation QR code the Contacts tab shows to the signed-in admin. */
-    private static String invitationQr(AppHost app) {
+    /** The invitation (QR code and share link) the Contacts tab shows to the signed-in admin. */
+    private static ContactsInvitationBean invitation(AppHost app) {
         app.tap("ll_contacts").tap("iv_right_icon");
         ContactsInvitationBean bean = ((ActivityContactsInvitationBinding) DataBindingUtil.getBinding(
                 ((ViewGroup) app.current(ContactsInvitationActivity.class).findViewById(android.R.id.content)).getChildAt(0))).getData();
         app.back();
-        return bean.getQrCodeStr();
+        return bean;
+    }
+
+    private static String invitationQr(AppHost app) {
+        return invitation(app).getQrCodeStr();
     }
 
     /** Taps the drawer icon of the Messages tab; the drawer's slide, which needs frames, is run to its end. */
@@ -359,5 +373,26 @@ public class CompanyJobsTest {
         app.tap("btn_add_customer").current(MainActivity.class);
         app.tap("ll_contacts").tap("\"Add customer\"").tap("tv_my_invitation");
         assertTrue(app.screen(), app.shows("Alice"));
+    }
+
+    @Test
+    public void joinsFromTheShareLinksTextCopiedToTheClipboard() throws Exception {
+        AppHost app = AppHost.signUp("13800130271", "Alice", "Acme Tools");
+        String page;
+        try (InputStream in = new URL(invitation(app).getShareShortUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String copied = page.substring(page.indexOf("##"), page.lastIndexOf("##") + 2);
+        // A logs out; B, on the same phone, opens the share link and copies its text a moment later
+        app.tap("ll_own").tap("tv_exit_login").tap("tv_sure").waitMs(1500);
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", copied));
+
+        register(app, "13800130272").waitMs(1500);
+        assertTrue(app.screen(), app.shows("Acme Tools"));
+        app.type("input_name_view", "Bob").tap("btn_join");
+        app.current(MainActivity.class);
+        assertEquals("Acme Tools", UserCompanyManager.getCompanyName());
+        assertFalse(clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().length() > 0);
     }
 }
