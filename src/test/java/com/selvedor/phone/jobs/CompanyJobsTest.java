@@ -144,7 +144,7 @@ public class CompanyJobsTest {
 
         app.tap("\"Sales\"");
         app.current(ContactsActivity.class);
-        assertTrue(app.screen(), app.shows("Sales") && app.shows("Bob"));
+        assertTrue(app.screen(), app.shows("Sales") && app.shows("Bob") && app.shows("Not activated"));
         ContactsBean bob = OrganizationManager.getInstance().getOrganization(
                 OrganizationManager.getInstance().getOrganization(null).getDeparts().get(0).getDepartId()).getEmployees().get(0);
         assertEquals("Bob", bob.getName());
