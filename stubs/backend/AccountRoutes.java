@@ -79,6 +79,9 @@ final class AccountRoutes {
                 throw fail("One-tap login failed, log in with your password");
             }
             String number = token.substring(4).trim();
+            if (number.startsWith("+86") && !number.contains(" ")) {
+                number = "+86 " + number.substring(3);
+            }
             String m = Store.checkMobile(number.contains(" ") ? number : "+86 " + number);
             Store.User u = s.userByMobile(m);
             if (u == null) {

@@ -150,10 +150,12 @@ public class AppHost {
         return this;
     }
 
+    /** Lets MS pass, on the app's clock too (delayed posts and timers run). */
     public AppHost waitMs(long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
         settle();
         return this;
@@ -255,6 +257,10 @@ public class AppHost {
 
     private View find(String target) {
         List<View> roots = new ArrayList<>();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
         if (dialog() != null) {
             roots.add(dialog().getWindow().getDecorView());
         }

@@ -86,7 +86,7 @@ public class LanguageManager {
 
     //获取当前语言
     public String getCurrentLanguage() {
-        String language = SPUtil.getString("language");
+        String language = SPUtil.getString("language", "system");
         if (StringUtil.equals(language, "system")) {
             language = systemLanguage;
         }

@@ -82,6 +82,7 @@ public class BindingAdapterUtil {
         if (TextUtils.isEmpty(mobile)) {
             textView.setVisibility(View.GONE);
         } else {
+            textView.setVisibility(View.VISIBLE);
             // Expects "<country code> <number>", so newMobile[1] must exist. Only the second
             // space-separated part is masked.
             String[] newMobile = mobile.split(" ");

@@ -80,9 +80,11 @@ public class CancelAccountActivity extends BaseActivity<UserViewModel, ActivityC
     protected void registerObserve() {
         // On success the result screen is opened. This screen is not finished here.
         viewModel.getCancelAccountLiveData().observe(this, data -> {
+            dismissLoading();
             IntentManager.build(CancelAccountSuccessActivity.class).startActivity(activity);
         });
         viewModel.getErrorLiveData().observe(this, data -> {
+            dismissLoading();
             ToastUtil.showToast(activity, data.getMessage());
         });
     }

@@ -32,7 +32,7 @@ public class UpdateLanguageActivity extends BaseActivity<TemplateViewModel, Acti
 
     @Override
     protected void initData() {
-        language = SPUtil.getString("language", "language");
+        language = SPUtil.getString("language", "system");
     }
 
     @Override
