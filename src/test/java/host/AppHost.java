@@ -326,12 +326,32 @@ public class AppHost {
 
     /** Lets the app run (main looper, network answers) and follows the activities it starts or finishes. */
     public void settle() {
-        for (int round = 0; round < 40; round++) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        for (int round = 0; round < 40 || (requestsInFlight() && System.currentTimeMillis() < deadline); round++) {
             idle();
             boolean changed = follow();
-            if (!changed && round >= 15) {
+            if (!changed && round >= 15 && !requestsInFlight()) {
                 return;
             }
+        }
+    }
+
+    /** Whether the app's requests to the backend are still under way (their answers not yet posted). */
+    private static boolean requestsInFlight() {
+        try {
+            java.lang.reflect.Field api = com.selvedor.netowrk.manager.RequestManager.class.getDeclaredField("requestApi");
+            api.setAccessible(true);
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(api.get(com.selvedor.netowrk.manager.RequestManager.getInstance()));
+            for (java.lang.reflect.Field field : handler.getClass().getDeclaredFields()) {
+                if (field.getType() == retrofit2.Retrofit.class) {
+                    field.setAccessible(true);
+                    okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) field.get(handler)).callFactory()).dispatcher();
+                    return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
+                }
+            }
+            throw new NoSuchFieldException("Retrofit in " + handler.getClass());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

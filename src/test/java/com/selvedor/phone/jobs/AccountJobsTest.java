@@ -3,8 +3,10 @@ package com.selvedor.phone.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -19,10 +21,12 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.selvedor.netowrk.NetworkConfig;
 import com.selvedor.phone.R;
 import com.selvedor.phone.manager.UserCompanyManager;
+import com.selvedor.phone.utils.SaveFileUtils;
 import com.selvedor.phone.view.activity.CountryCodeActivity;
 import com.selvedor.phone.view.activity.LoginActivity;
 import com.selvedor.phone.view.activity.MainActivity;
 import com.selvedor.phone.view.activity.PCLoginActivity;
+import com.selvedor.phone.view.activity.company.CompanyJoinActivity;
 import com.selvedor.phone.view.activity.company.CompanyLandingPageActivity;
 import com.selvedor.tool.utils.SPUtil;
 import com.tencent.qcloud.tuicore.TUIThemeManager;
@@ -30,6 +34,7 @@ import com.tencent.qcloud.tuicore.TUIThemeManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -194,20 +199,65 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void aboutShowsTheVersionAndChecksForUpdates() {
+    public void aboutShowsTheVersionTheAgreementAndChecksForUpdates() {
         AppHost app = AppHost.signUp("13800120013", "Kim", "Acme Tools");
         app.tap("ll_own").tap("tv_about");
         assertTrue(app.screen(), app.shows("Version1.6.1"));
-        app.tap("\"Check for Updates\"");
+        app.tap("\"User Agreement\"");
+        assertEquals("https://example.com/legal/user-agreement.html", webUrl(app));
+        app.back().tap("\"Check for Updates\"");
         assertEquals("You already have the latest version", app.toast());
+    }
+
+    @Test
+    public void aNewerVersionOffersTheUpdateAndDownloadsIt() throws Exception {
+        AppHost app = AppHost.signUp("13800120021", "Oli", "Acme Tools");
+        AppHost.backend().publishAppVersion(10700, "1.7.0", "Faster calls", "APK-1.7.0".getBytes());
+        try {
+            app.tap("ll_own").tap("tv_about").tap("\"Check for Updates\"");
+            assertTrue(app.screen(), app.shows("New version 1.7.0") && app.shows("Faster calls"));
+            app.tap("\"Update Now\"").waitMs(500);
+            assertTrue(app.screen(), app.shows("Open"));
+            File apk = new File(SaveFileUtils.getLocalDownloadPath(app.current()), "selvedor-1.7.0.apk");
+            assertEquals("APK-1.7.0", new String(Files.readAllBytes(apk.toPath())));
+        } finally {
+            AppHost.backend().publishAppVersion(10601, "1.6.1", "", null);
+        }
+    }
+
+    @Test
+    public void theMainScreenAsksToTurnNotificationsOn() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        AppHost app = AppHost.signUp("13800120020", "Ned", "Acme Tools");
+        assertTrue(app.screen(), app.shows("Notifications are turned off."));
+        app.tap("\"OK\"");
+        assertNull(app.dialog());
+    }
+
+    @Test
+    public void anAccountWithoutPasswordSetsOneByCode() {
+        AppHost.phoneNumber("13800120022");
+        AppHost app = AppHost.launch().tap("\"Agree\"").tap("btn_login").tap("iv_check_box").tap("btn_login").waitMs(1500);
+        app.current(CompanyJoinActivity.class);
+        app.back().tap("btn_login").tap("\"Log in another way\"").tap("tv_forget_password")
+                .type("input_mobile_view", "13800120022").tap("btn_next_step").tap("\"Get Code\"")
+                .type("input_vcode_view", AppHost.backend().lastCode("+86 13800120022", "password")).tap("btn_next_step")
+                .type("input_password_view1", "mypass123").type("input_password_view2", "mypass123").tap("btn_reset_password");
+        logIn(app.tap("btn_login"), "13800120022", "mypass123").current(CompanyJoinActivity.class);
+    }
+
+    @Test
+    public void retrievalMasksAShortForeignNumber() {
+        AppHost app = AppHost.launch().tap("\"Agree\"").tap("btn_login").tap("tv_forget_password").tap("\"+86\"")
+                .tap("\"Australia\"").type("input_mobile_view", "412345678").tap("btn_next_step");
+        assertTrue(app.screen(), app.shows("+61 4****5678"));
     }
 
     @Test
     public void opensTheEditionDetailsWithLanguageAndToken() {
         AppHost app = AppHost.signUp("13800120016", "Lea", "Acme Tools");
         app.tap("ll_own").tap("tv_version_detail");
-        String url = org.robolectric.Shadows.shadowOf(all(app.current().getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
-        assertEquals("https://workspace.example/index_combo.html?lang=en&token=" + SPUtil.getString("access_token"), url);
+        assertEquals("https://workspace.example/index_combo.html?lang=en&token=" + SPUtil.getString("access_token"), webUrl(app));
     }
 
     @Test
@@ -223,6 +273,10 @@ public class AccountJobsTest {
     private static AppHost logIn(AppHost app, String mobile, String password) {
         return app.type("\"Mobile number\"", mobile).type("\"Password\"", password).tap("iv_check_box")
                 .tap("btn_login").waitMs(1500);
+    }
+
+    private static String webUrl(AppHost app) {
+        return shadowOf(all(app.current().getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
     }
 
     private static <T extends View> List<T> all(View view, Class<T> type) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selvedor.base.view.activity.BaseActivity;
 import com.selvedor.phone.R;
 import com.selvedor.phone.databinding.ActivityRetrievePasswordSecondBinding;
+import com.selvedor.phone.utils.BindingAdapterUtil;
 import com.selvedor.phone.utils.CheckUtil;
 import com.selvedor.phone.viewmodel.RetrievePasswordViewModel;
 import com.selvedor.tool.manager.IntentManager;
@@ -35,9 +36,8 @@ public class RetrievePasswordSecondActivity extends BaseActivity<RetrievePasswor
     protected void initView() {
         dataBinding.commonTitleView.showLeftIcon(R.mipmap.ic_back_black, v -> finish());
 
-        // Masks the middle of the number. For example, "+86" and "13812345678" show
-        // "+86138****5678". The number must have at least 11 characters or substring throws.
-        dataBinding.tvMobile.setText(countryCode + mobile.substring(0, 3) + "****" + mobile.substring(7, 11));
+        // Masks the middle of the number, e.g. "+86 138****5678"; 7 to 11 digits are masked.
+        BindingAdapterUtil.setMobile(dataBinding.tvMobile, countryCode + " " + mobile);
 
         dataBinding.inputVcodeView.setHint(R.string.text_v_code);
         // The phone is sent as country code, a space, then the mobile number. The check and update
