@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -54,10 +56,13 @@ import backend.BackendServer;
 public class AppHost {
 
     private static BackendServer server;
+    private static final List<AppHost> hosts = new ArrayList<>();
+    private static Object hostsApp;
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File pickAnswer;
     private String scanAnswer;
+    private Intent handed;
     private int toastsSeen;
 
     private static class Entry {
@@ -81,7 +86,16 @@ public class AppHost {
     /** Launches the app from its launcher, as a tap on its icon does. */
     public static AppHost launch() {
         backend();
+        if (hostsApp != RuntimeEnvironment.getApplication()) {
+            // a new test is a new process: the screens of an earlier one are gone
+            for (AppHost old : hosts) {
+                old.close();
+            }
+            hosts.clear();
+            hostsApp = RuntimeEnvironment.getApplication();
+        }
         AppHost host = new AppHost();
+        hosts.add(host);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         host.start(intent);
@@ -95,7 +109,10 @@ public class AppHost {
      */
     public static AppHost signUp(String mobile, String name, String company) {
         AppHost host = launch();
-        host.tap("\"Agree\"").tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
+        if (host.dialog() != null) {
+            host.tap("\"Agree\"");
+        }
+        host.tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
                 .type("\"Verification code\"", backend().lastCode("+86 " + mobile, "register"))
                 .tap("iv_check_box").tap("\"Next\"")
                 .type("\"New password\"", "secret123").type("\"Confirm password\"", "secret123")
@@ -104,6 +121,16 @@ public class AppHost {
                 .tap("tv_industry_type").tap("\"Manufacturing\"").tap("tv_staff_size").tap("\"1-20\"")
                 .tap("\"Create\"").tap("\"Enter Company\"");
         return host;
+    }
+
+    /** The user swipes the app away: every screen of it is closed (the next launch starts afresh). */
+    public void close() {
+        while (!stack.isEmpty()) {
+            Entry entry = stack.pop();
+            entry.controller.get().finish();
+            entry.controller.pause().stop().destroy();
+        }
+        idle();
     }
 
     public Activity current() {
@@ -121,10 +148,34 @@ public class AppHost {
 
     public AppHost tap(String target) {
         View view = find(target);
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        settle();
+        return this;
+    }
+
+    /** Taps the view ID in the list row that shows TEXT (a row's own button or check box). */
+    public AppHost tap(String id, String rowText) {
+        View view = find("\"" + rowText + "\"");
+        int viewId = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View found = null;
+        while (found == null && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            found = withId(view, viewId);
+        }
+        if (found == null) {
+            throw new AssertionError("no " + id + " beside " + rowText + ": " + screen());
+        }
+        found.performClick();
         settle();
         return this;
     }
@@ -144,7 +195,9 @@ public class AppHost {
         if (dialog != null) {
             dialog.onBackPressed();
         } else if (current() != null) {
-            current().onBackPressed();
+            // the back key, as Android delivers it: screens that override onKeyDown see it
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         settle();
         return this;
@@ -157,6 +210,8 @@ public class AppHost {
             idle();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
+        // the app's clock passes too, so what it posted with a delay runs
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
         settle();
         return this;
     }
@@ -181,6 +236,11 @@ public class AppHost {
     public static void phoneNumber(String number) {
         TelephonyManager manager = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(manager).setLine1Number(number);
+    }
+
+    /** The last intent handed to another app of the phone (dialer, share...), or null. */
+    public Intent handedToPhone() {
+        return handed;
     }
 
     /** The showing dialog, if any. */
@@ -255,7 +315,7 @@ public class AppHost {
         }
     }
 
-    private View find(String target) {
+    public View find(String target) {
         List<View> roots = new ArrayList<>();
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) {
@@ -264,6 +324,7 @@ public class AppHost {
         if (dialog() != null) {
             roots.add(dialog().getWindow().getDecorView());
         }
+        roots.addAll(popups());
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
         }
@@ -272,12 +333,42 @@ public class AppHost {
         int id = byText ? 0 : RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
         for (View root : roots) {
-            View view = byText ? withText(root, key) : root.findViewById(id);
+            View view = byText ? withText(root, key) : withId(root, id);
             if (view != null && view.isShown()) {
                 return view;
             }
         }
         throw new AssertionError("no " + target + " on the screen: " + screen());
+    }
+
+    /** The content of the showing popup windows, newest first. */
+    private static List<View> popups() {
+        List<View> views = new ArrayList<>();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.isShown() && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type
+                    == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) {
+                views.add(0, root);
+            }
+        }
+        return views;
+    }
+
+    /** A finger drawn across the view through the points x0 y0 x1 y1 ... (in the view's own pixels). */
+    public AppHost draw(String target, float... xy) {
+        View view = find(target);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == xy.length - 2 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 10L, action, xy[i], xy[i + 1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+        return this;
     }
 
     private static View withText(View view, String text) {
@@ -292,6 +383,25 @@ public class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view with the id: screens with several fragments repeat ids. */
+    private static View withId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withId(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
@@ -401,6 +511,7 @@ public class AppHost {
             } else if (name.startsWith("com.yalantis")) {
                 start(intent);
             } else {
+                handed = intent;
                 System.out.println("(handed to the phone: " + intent + ")");
             }
             return;
