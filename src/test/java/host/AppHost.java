@@ -203,12 +203,10 @@ public class AppHost {
         return this;
     }
 
-    /** Lets MS pass, on the app's clock too (delayed posts and timers run). */
     public AppHost waitMs(long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             idle();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
         // the app's clock passes too, so what it posted with a delay runs
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
@@ -317,10 +315,6 @@ public class AppHost {
 
     public View find(String target) {
         List<View> roots = new ArrayList<>();
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) {
-            roots.add(popup.getContentView());
-        }
         if (dialog() != null) {
             roots.add(dialog().getWindow().getDecorView());
         }
