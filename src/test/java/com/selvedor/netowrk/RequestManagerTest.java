@@ -89,7 +89,8 @@ public class RequestManagerTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        NetworkConfig.init(RuntimeEnvironment.getApplication(), base + "/", false);
+        // the requests below name whole URLs; the host stays the app's, which RequestManager keeps for the JVM
+        NetworkConfig.init(RuntimeEnvironment.getApplication(), com.selvedor.phone.BuildConfig.HOST, false);
         NetworkConfig.putHeader("language", "en");
         NetworkConfig.setTokenInvalidListener(() -> tokenInvalid = true);
         NetworkConfig.setXrModelListener(xrData::set);
