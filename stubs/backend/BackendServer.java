@@ -18,8 +18,10 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -156,6 +158,13 @@ public class BackendServer {
     public String pcLoginApproval(String qrCodeStr) {
         synchronized (store) {
             return store.pcLogins.get(qrCodeStr);
+        }
+    }
+
+    /** The complaints filed so far, oldest first: content, chatType, chatTarget, pictures (URLs), userCompanyId. */
+    public List<JSONObject> complaints() {
+        synchronized (store) {
+            return new ArrayList<>(store.complaints);
         }
     }
 

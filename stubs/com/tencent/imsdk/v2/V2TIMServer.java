@@ -98,6 +98,15 @@ public final class V2TIMServer {
         }
     }
 
+    /** The member ids of a group as one of its members (userId) sees them, in joining order. */
+    public static List<String> getGroupMembers(String userId, String groupId) {
+        List<String> ids = new ArrayList<>();
+        for (V2TIMGroupMemberFullInfo info : value(getGroupMemberList(userId, groupId, 0)).getMemberInfoList()) {
+            ids.add(info.getUserID());
+        }
+        return ids;
+    }
+
     /** Another device logs in as userId: the device logged in as that user is kicked offline. */
     public static void kickOffline(String userId) {
         V2TIMManager.getInstance().serverLogout(userId, true);
