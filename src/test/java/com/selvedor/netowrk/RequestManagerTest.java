@@ -89,8 +89,6 @@ public class RequestManagerTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        // the requests below name whole URLs; the host stays the app's, which RequestManager keeps for the JVM
-        NetworkConfig.init(RuntimeEnvironment.getApplication(), com.selvedor.phone.BuildConfig.HOST, false);
         NetworkConfig.putHeader("language", "en");
         NetworkConfig.setTokenInvalidListener(() -> tokenInvalid = true);
         NetworkConfig.setXrModelListener(xrData::set);
