@@ -76,7 +76,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void messagesTabShowsConversationsConnectionStateGuideAndUnreadBadge() throws Exception {
+    public void messagesTabShowsConversationsConnectionStateGuideUnreadBadgeAndSearch() throws Exception {
         signUp("13800014101");
         assertTrue(app.screen(), app.shows("New here? Tap to try a video call"));
         String bob = colleague("13800014101", "13800014102", "Bob");
@@ -93,9 +93,9 @@ public class MessageJobsTest {
         app.waitMs(200);
         assertFalse(app.screen(), app.shows("Not connected"));
 
-        app.tap("\"Bob\"");
+        app.tap("\"Search\"").type("\"Search\"", "HI al").tap("\"Bob: hi Alice\"");
         assertTrue(app.screen(), app.current(TUIChatActivity.class) != null && app.shows("Bob: hi Alice"));
-        app.back();
+        app.back().back();
         assertFalse(app.screen(), app.current().findViewById(R.id.msg_total_unread).isShown());
 
         V2TIMServer.kickOffline(me);
