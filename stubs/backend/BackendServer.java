@@ -18,8 +18,10 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -192,6 +194,13 @@ public class BackendServer {
                 v.put("url", "http://127.0.0.1:" + getPort() + "/cos/" + key);
             }
             data.put("appVersion", v);
+        }
+    }
+
+    /** The complaints filed so far, oldest first: content, chatType, chatTarget, pictures (URLs), userCompanyId. */
+    public List<JSONObject> complaints() {
+        synchronized (store) {
+            return new ArrayList<>(store.complaints);
         }
     }
 
