@@ -3,6 +3,7 @@ package com.selvedor.phone.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -10,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.selvedor.netowrk.NetworkConfig;
+import com.selvedor.phone.manager.IMManager;
 import com.selvedor.phone.manager.UserCompanyManager;
 import com.selvedor.phone.view.activity.GuideActivity;
 import com.selvedor.phone.view.activity.LoginActivity;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
@@ -67,7 +70,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void agreementRefusedStaysAndAcceptedSetsUpImAndX5ThenLogin() {
+    public void agreementRefusedStaysAndAcceptedSetsUpImAndX5ThenLogin() throws Exception {
         AppHost app = AppHost.launch().tap("\"Disagree\"");
         assertTrue(app.screen(), app.dialog() != null && app.shows("If you still do not agree, the app will close."));
         assertFalse(SPUtil.getBoolean("is_agree_agreement"));
@@ -78,6 +81,10 @@ public class StartJobsTest {
         Map<String, Object> param = new HashMap<>();
         param.put("context", app.current());
         assertTrue(TUICore.getExtensionInfo("extensionSearch", param).containsKey("searchView"));
+        // IM set up for this run of the app (the manager outlives an earlier test's run)
+        Field imContext = IMManager.class.getDeclaredField("context");
+        imContext.setAccessible(true);
+        assertSame(RuntimeEnvironment.getApplication(), imContext.get(IMManager.getInstance()));
         assertTrue(QbSdk.isTbsCoreInited());
         app.tap("\"Log In\"").current(LoginActivity.class);
     }
