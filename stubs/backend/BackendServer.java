@@ -18,8 +18,10 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -174,6 +176,31 @@ public class BackendServer {
     public String pcLoginApproval(String qrCodeStr) {
         synchronized (store) {
             return store.pcLogins.get(qrCodeStr);
+        }
+    }
+
+    /** Releases an app version: the version check answers with it, and APK (when given) is served at its url. */
+    public void publishAppVersion(int versionCode, String versionName, String content, byte[] apk) {
+        synchronized (store) {
+            JSONObject v = new JSONObject();
+            v.put("versionCode", versionCode);
+            v.put("versionName", versionName);
+            v.put("content", content);
+            v.put("url", "");
+            v.put("updateType", 0);
+            if (apk != null) {
+                String key = "static/app/selvedor-" + versionName + ".apk";
+                store.objects.put(key, new Store.Obj(apk, "application/vnd.android.package-archive"));
+                v.put("url", "http://127.0.0.1:" + getPort() + "/cos/" + key);
+            }
+            data.put("appVersion", v);
+        }
+    }
+
+    /** The complaints filed so far, oldest first: content, chatType, chatTarget, pictures (URLs), userCompanyId. */
+    public List<JSONObject> complaints() {
+        synchronized (store) {
+            return new ArrayList<>(store.complaints);
         }
     }
 
