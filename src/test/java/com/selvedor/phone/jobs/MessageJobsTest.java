@@ -215,10 +215,10 @@ public class MessageJobsTest {
         assertTrue(app.screen(), app.shows("Bob"));
         app.back();
 
-        scan("login_qr_code:desk42");
+        scan("login_qr_code:desk14");
         app.current(PCLoginActivity.class);
         app.tap("btn_login");
-        assertEquals(V2TIMManager.getInstance().getLoginUser(), AppHost.backend().pcLoginApproval("login_qr_code:desk42"));
+        assertEquals(V2TIMManager.getInstance().getLoginUser(), AppHost.backend().pcLoginApproval("login_qr_code:desk14"));
     }
 
     @Test
