@@ -41,7 +41,7 @@ import java.util.stream.Collectors;
 import host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w1600dp-h900dp-land")
 public class CallJobsTest {
 
     private static final String[] AV = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
@@ -171,6 +171,22 @@ public class CallJobsTest {
         assertEquals("[Ended, Back, Ended, Clear]", marks.stream().map(m -> m.getString("type")).collect(Collectors.toList()).toString());
         JSONObject point = marks.get(0).getJSONArray("coordinates").getJSONObject(0);
         assertEquals("WHITEBOARD_CHANGE_REQUEST 2 3", marks.get(0).getString("command") + " " + point.getIntValue("ct") + " " + point.getIntValue("w"));
+    }
+
+    @Test
+    public void sendsTheMarkedPictureToTheChat() {
+        AppHost app = AppHost.signUp("13800150015", "Pia", "Picture Co");
+        String me = UserCompanyManager.getUserCompanyId();
+        Colleague bea = colleague("13800150016", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        bea.cameraOn(app);
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"").tap("iv_whiteboard")
+                .draw("whiteboard_view", 10, 10, 80, 40).waitMs(100).tap("iv_send").waitMs(500);
+        assertEquals("Sent", app.toast());
+        List<V2TIMMessage> chat = V2TIMServer.getMessages(bea.id, "c2c_" + me);
+        V2TIMMessage last = chat.get(chat.size() - 1);
+        assertTrue(last.getFileElem().getPath(), last.getFileElem().getPath().contains("/mark/capture/mark_"));
     }
 
     @Test
