@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.selvedor.base.manager.ActivityManager;
 import com.selvedor.phone.BuildConfig;
 import com.selvedor.phone.R;
 import com.selvedor.phone.manager.UserCompanyManager;
@@ -15,6 +22,14 @@ import com.selvedor.phone.view.activity.MainActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsLandingPageActivity;
 import com.selvedor.phone.view.activity.trtc.TRTCCalledActivity;
 import com.selvedor.phone.view.activity.trtc.TRTCVideoActivity;
+import com.selvedor.phone.view.activity.xr.XRBindingActivity;
+import com.selvedor.phone.view.activity.xr.XRMuteActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMServer;
@@ -208,6 +223,61 @@ public class CallJobsTest {
         assertEquals("The meeting has ended", app.toast());
         app.current(ContactsLandingPageActivity.class);
         assertFalse(trtc().isInRoom());
+    }
+
+    @Test
+    public void bindsAnXrDeviceWithItsQrCode() {
+        AppHost app = AppHost.signUp("13800150017", "Xia", "Glass Co");
+        app.tap("iv_right_icon").current(XRBindingActivity.class);
+        assertTrue(AppHost.backend().bindXrDevice(scanQrCode(app.current())));
+        app.back().tap("iv_right_icon").current(XRMuteActivity.class);
+        assertTrue(app.screen(), app.shows("Xia"));
+    }
+
+    @Test
+    public void switchesIntoXrModeAndBack() {
+        AppHost app = AppHost.signUp("13800150018", "Yan", "Mode Co");
+        app.tap("iv_right_icon");
+        AppHost.backend().bindXrDevice(scanQrCode(app.current()));
+        app.back().tap("iv_right_icon").tap("btn_xr_login");
+        app.find("tv_phone_login");
+        assertFalse(V2TIMManager.getInstance().getLoginUser() != null);
+
+        // the app is swiped away and opened again: its requests are answered with 684
+        ActivityManager.getInstance().finishActivityList();
+        app.settle();
+        AppHost again = AppHost.launch();
+        again.current(XRMuteActivity.class);
+        again.tap("tv_phone_login").current(MainActivity.class);
+        assertTrue(again.screen(), again.shows("Workbench"));
+    }
+
+    /** What the device's camera reads from the QR code on the screen. */
+    private static String scanQrCode(Activity activity) {
+        ImageView image = largestImage(activity.getWindow().getDecorView(), null);
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            throw new AssertionError("no QR code on the screen", e);
+        }
+    }
+
+    /** The largest picture on the screen. */
+    private static ImageView largestImage(View view, ImageView best) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable
+                && (best == null || view.getWidth() > best.getWidth())) {
+            best = (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                best = largestImage(((ViewGroup) view).getChildAt(i), best);
+            }
+        }
+        return best;
     }
 
     // ---- the colleague's own phone, over the backend's HTTP interface
