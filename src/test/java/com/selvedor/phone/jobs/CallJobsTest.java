@@ -226,6 +226,39 @@ public class CallJobsTest {
     }
 
     @Test
+    public void refusesFullScreenUntilTheColleagueHasJoinedWithTheCameraOn() {
+        AppHost app = AppHost.signUp("13800150019", "Ron", "Refusal Co");
+        Colleague bea = colleague("13800150020", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"");
+        assertEquals("This person has not joined the call yet", app.toast());
+        bea.joins(app);
+        trtc().getDelegates().forEach(d -> d.onUserVideoAvailable(bea.id, false));
+        app.settle();
+        app.tap("\"Bea\"").tap("\"Bea\"");
+        assertEquals("This person's camera is off", app.toast());
+        assertEquals(null, AppHost.backend().room(trtc().getRoomId()).getString("videoPeopleId"));
+    }
+
+    @Test
+    public void seesTheEndDialogWhenTheCallerEndsTheMeeting() {
+        AppHost app = AppHost.signUp("13800150021", "Una", "Ended Co");
+        String me = UserCompanyManager.getUserCompanyId();
+        Colleague bob = colleague("13800150022", "Bob");
+        int room = bob.createsRoom();
+        trtc().receiveCall(bob.id, Arrays.asList(me), "", room);
+        app.settle();
+        app.grant(AV).tap("iv_answer").tap("iv_guide_close");
+        call(bob.token, "DELETE", "signal/assist/room/close", "");
+        V2TIMServer.sendCustomMessage(bob.id, me, null, ("{\"command\":\"CLOSE_ROOM_REQUEST\",\"roomId\":" + room
+                + ",\"sponsorId\":\"" + bob.id + "\",\"sponsorName\":\"Bob\"}").getBytes(StandardCharsets.UTF_8));
+        app.settle();
+        assertTrue(app.screen(), app.shows("Bob has ended the call."));
+        assertFalse(trtc().isInRoom());
+        app.tap("tv_sure").waitMs(300).current(MainActivity.class);
+    }
+
+    @Test
     public void bindsAnXrDeviceWithItsQrCode() {
         AppHost app = AppHost.signUp("13800150017", "Xia", "Glass Co");
         app.tap("iv_right_icon").current(XRBindingActivity.class);
