@@ -226,6 +226,32 @@ public class CallJobsTest {
     }
 
     @Test
+    public void handsThePenOverAndAsksForItBack() {
+        AppHost app = AppHost.signUp("13800150023", "Pat", "Pen Co");
+        String me = UserCompanyManager.getUserCompanyId();
+        Colleague bea = colleague("13800150024", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        bea.cameraOn(app);
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"").tap("iv_whiteboard");
+        int room = trtc().getRoomId();
+        bea.sends(app, me, "{\"command\":\"ANCHOR_CHANGE_REQUEST\",\"roomId\":" + room + ",\"sponsorId\":\"" + bea.id + "\",\"sponsorName\":\"Bea\"}");
+        JSONObject answer = bea.received.get(bea.received.size() - 1);
+        assertEquals("ANCHOR_CHANGE_STATUS_REQUEST 1 " + bea.id,
+                answer.getString("command") + " " + answer.getIntValue("status") + " " + answer.getString("markAnchorId"));
+        int before = bea.received.size();
+        app.draw("whiteboard_view", 10, 10, 80, 40).waitMs(100);
+        assertEquals(before, bea.received.size());
+
+        app.tap("iv_apply_anchor");
+        assertEquals("ANCHOR_CHANGE_REQUEST", bea.received.get(before).getString("command"));
+        bea.sends(app, me, "{\"command\":\"ANCHOR_CHANGE_STATUS_REQUEST\",\"roomId\":" + room + ",\"sponsorId\":\"" + bea.id
+                + "\",\"status\":1,\"markAnchorId\":\"" + me + "\",\"markAnchorName\":\"Pat\"}");
+        app.draw("whiteboard_view", 10, 10, 80, 40).waitMs(100);
+        assertEquals("Ended", bea.received.get(bea.received.size() - 1).getString("type"));
+    }
+
+    @Test
     public void refusesFullScreenUntilTheColleagueHasJoinedWithTheCameraOn() {
         AppHost app = AppHost.signUp("13800150019", "Ron", "Refusal Co");
         Colleague bea = colleague("13800150020", "Bea");
@@ -250,9 +276,8 @@ public class CallJobsTest {
         app.settle();
         app.grant(AV).tap("iv_answer").tap("iv_guide_close");
         call(bob.token, "DELETE", "signal/assist/room/close", "");
-        V2TIMServer.sendCustomMessage(bob.id, me, null, ("{\"command\":\"CLOSE_ROOM_REQUEST\",\"roomId\":" + room
-                + ",\"sponsorId\":\"" + bob.id + "\",\"sponsorName\":\"Bob\"}").getBytes(StandardCharsets.UTF_8));
-        app.settle();
+        bob.sends(app, me, "{\"command\":\"CLOSE_ROOM_REQUEST\",\"roomId\":" + room
+                + ",\"sponsorId\":\"" + bob.id + "\",\"sponsorName\":\"Bob\"}");
         assertTrue(app.screen(), app.shows("Bob has ended the call."));
         assertFalse(trtc().isInRoom());
         app.tap("tv_sure").waitMs(300).current(MainActivity.class);
@@ -320,6 +345,12 @@ public class CallJobsTest {
         String token;
         /** The in-call messages (IM custom messages) that reached the colleague's phone. */
         final List<JSONObject> received = new ArrayList<>();
+
+        /** The colleague's phone sends an in-call message (an IM custom message) to userId. */
+        void sends(AppHost app, String userId, String json) {
+            V2TIMServer.sendCustomMessage(id, userId, null, json.getBytes(StandardCharsets.UTF_8));
+            app.settle();
+        }
 
         /** The colleague turns the camera on in the call. */
         void cameraOn(AppHost app) {
