@@ -118,6 +118,25 @@ public class CallJobsTest {
     }
 
     @Test
+    public void invitesMoreMembersIntoARunningGroupCallUpToSix() {
+        AppHost app = AppHost.signUp("13800150025", "Ivy", "Invite Co");
+        List<String> members = new ArrayList<>(Arrays.asList(UserCompanyManager.getUserCompanyId()));
+        for (int i = 1; i <= 6; i++) {
+            V2TIMServer.setUserProfile("uc-i" + i, "Member" + i, "");
+            members.add("uc-i" + i);
+        }
+        String group = V2TIMServer.createGroup("uc-i1", "Team", members);
+        V2TIMServer.sendTextMessage("uc-i1", null, group, "hello");
+        app.settle();
+        app.grant(AV).tap("\"Team\"").tap("\"Group video call\"").tap("\"Member1\"").tap("\"Confirm\"");
+        app.tap("iv_guide_close").tap("iv_add_member").tap("\"Member2\"").tap("\"Member3\"").tap("\"Confirm\"");
+        assertEquals(members.subList(1, 4), trtc().getPendingInvitees());
+        app.tap("iv_add_member").tap("\"Member4\"").tap("\"Member5\"").tap("\"Member6\"").tap("\"Confirm\"");
+        assertEquals("A video call can have at most 6 people", app.toast());
+        assertEquals(members.subList(1, 4), trtc().getPendingInvitees());
+    }
+
+    @Test
     public void declinesThenAnswersAnIncomingCall() {
         AppHost app = AppHost.signUp("13800150005", "Ida", "Incoming Co");
         String me = UserCompanyManager.getUserCompanyId();
