@@ -245,6 +245,20 @@ public class CallJobsTest {
     }
 
     @Test
+    public void zoomsAndFocusesTheColleaguesCamera() {
+        AppHost app = AppHost.signUp("13800150026", "Zed", "Zoom Co");
+        Colleague bea = colleague("13800150027", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        bea.cameraOn(app);
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"");
+        app.tap("iv_enlarge").tap("iv_narrow").draw("fl_focus", 100, 50).waitMs(100).draw("fl_focus", 100, 50);
+        List<String> got = bea.received.stream().map(m -> m.getString("command") + " "
+                + (m.containsKey("status") ? m.getString("status") : m.getString("x") + "," + m.getString("y"))).collect(Collectors.toList());
+        assertEquals("[ADJUST_FOCAL_DISTANCE 1, ADJUST_FOCAL_DISTANCE 2, ADJUST_FOCUS 100.0,50.0]", got.toString());
+    }
+
+    @Test
     public void handsThePenOverAndAsksForItBack() {
         AppHost app = AppHost.signUp("13800150023", "Pat", "Pen Co");
         String me = UserCompanyManager.getUserCompanyId();
