@@ -380,13 +380,24 @@ public class AppHost {
 
     /** Lets the app run (main looper, network answers) and follows the activities it starts or finishes. */
     public void settle() {
-        for (int round = 0; round < 40; round++) {
+        for (int round = 0; round < 400; round++) {
             idle();
             boolean changed = follow();
-            if (!changed && round >= 15) {
+            // a request still on its way to the backend keeps the app busy
+            if ((!changed && round >= 15 || round >= 39) && !requestInFlight()) {
                 return;
             }
         }
+    }
+
+    /** OkHttp names its thread after the call while it runs one. */
+    private static boolean requestInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean follow() {

@@ -259,6 +259,25 @@ public class CallJobsTest {
     }
 
     @Test
+    public void annotatesAFrozenScreenshotThenLiveInAr() {
+        AppHost app = AppHost.signUp("13800150028", "Sam", "Shot Co");
+        V2TIMServer.setUserProfile(UserCompanyManager.getUserCompanyId(), "Sam", "");
+        Colleague bea = colleague("13800150029", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        app.tap("iv_guide_close").tap("iv_mute_camera").tap("\"Sam\"").tap("\"Sam\"").tap("iv_screenshots");
+        assertTrue(trtc().isLocalVideoMuted() && trtc().getVideoMuteImage() != null);
+        // leaving full screen while annotating unfreezes the camera
+        app.draw("whiteboard_view", 10, 10, 80, 40).waitMs(100).tap("iv_exit");
+        assertFalse(trtc().isLocalVideoMuted());
+        app.tap("\"Sam\"").tap("\"Sam\"").tap("iv_ar").draw("whiteboard_view", 20, 20, 60, 30).waitMs(100);
+        assertFalse(app.current().findViewById(R.id.iv_undo).isShown());
+        List<String> got = bea.received.stream().map(m -> m.getString("command") + " " + m.getString("type")).collect(Collectors.toList());
+        assertEquals("[SCREENSHOTS_CHANGE_REQUEST Ended, AR_CHANGE_REQUEST Ended]", got.toString());
+        assertEquals(3, AppHost.backend().room(trtc().getRoomId()).getIntValue("mode"));
+    }
+
+    @Test
     public void handsThePenOverAndAsksForItBack() {
         AppHost app = AppHost.signUp("13800150023", "Pat", "Pen Co");
         String me = UserCompanyManager.getUserCompanyId();

@@ -345,6 +345,8 @@ public class TRTCVideoAdapter {
      * 还原视频窗口
      */
     public void closeFullScreen() {
+        // the names a screenshot hid come back while the full-screen id is still known
+        setUserInfoVisibility(android.view.View.VISIBLE);
         videoPeopleId = "";
         refreshItemSize();
     }

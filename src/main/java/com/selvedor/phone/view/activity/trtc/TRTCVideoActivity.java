@@ -364,6 +364,8 @@ public class TRTCVideoActivity extends BaseActivity<TRTCViewModel, ActivityTrtcV
 
     @Override
     public void refreshScene(SceneBean data) {
+        // who was full screen before this scene: the camera frozen for a screenshot is theirs
+        String lastVideoPeopleId = adapter.getVideoPeopleId();
         dismissLoading();
         if (!StringUtil.isEmpty(data.getMsg())) {
             ToastUtil.showToast(activity, data.getMsg());
@@ -399,7 +401,7 @@ public class TRTCVideoActivity extends BaseActivity<TRTCViewModel, ActivityTrtcV
         // 根据当前全屏人员设置未全屏人员信息显示/隐藏
         adapter.setUserInfoVisibility(View.VISIBLE);
         // 关闭涂鸦
-        dataBinding.markView.closeMark(adapter.getVideoPeopleId());
+        dataBinding.markView.closeMark(lastVideoPeopleId);
         // 清除视频静音图片
         trtcCalling.setVideoMuteImage(null);
         // 开启了会诊白板
