@@ -3,11 +3,13 @@ package com.selvedor.phone.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -48,6 +50,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -339,7 +342,13 @@ public class CallJobsTest {
     public void bindsAnXrDeviceWithItsQrCode() {
         AppHost app = AppHost.signUp("13800150017", "Xia", "Glass Co");
         app.tap("iv_right_icon").current(XRBindingActivity.class);
-        assertTrue(AppHost.backend().bindXrDevice(scanQrCode(app.current())));
+        String first = scanQrCode(app.current());
+        // the code runs out after 120 s and the screen shows a new one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        app.settle();
+        String code = scanQrCode(app.current());
+        assertFalse(AppHost.backend().bindXrDevice(first));
+        assertTrue(AppHost.backend().bindXrDevice(code));
         app.back().tap("iv_right_icon").current(XRMuteActivity.class);
         assertTrue(app.screen(), app.shows("Xia"));
     }
