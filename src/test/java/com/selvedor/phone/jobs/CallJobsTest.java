@@ -2,6 +2,7 @@ package com.selvedor.phone.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -360,7 +361,7 @@ public class CallJobsTest {
         AppHost.backend().bindXrDevice(scanQrCode(app.current()));
         app.back().tap("iv_right_icon").tap("btn_xr_login");
         app.find("tv_phone_login");
-        assertFalse(V2TIMManager.getInstance().getLoginUser() != null);
+        assertNull(V2TIMManager.getInstance().getLoginUser());
 
         // the app is swiped away and opened again: its requests are answered with 684
         ActivityManager.getInstance().finishActivityList();
