@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.selvedor.phone.BuildConfig;
@@ -55,10 +57,13 @@ import backend.BackendServer;
 public class AppHost {
 
     private static BackendServer server;
+    private static final List<AppHost> hosts = new ArrayList<>();
+    private static Object hostsApp;
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private File pickAnswer;
     private String scanAnswer;
+    private Intent handed;
     private int toastsSeen;
 
     private static class Entry {
@@ -82,7 +87,16 @@ public class AppHost {
     /** Launches the app from its launcher, as a tap on its icon does. */
     public static AppHost launch() {
         backend();
+        if (hostsApp != RuntimeEnvironment.getApplication()) {
+            // a new test is a new process: the screens of an earlier one are gone
+            for (AppHost old : hosts) {
+                old.close();
+            }
+            hosts.clear();
+            hostsApp = RuntimeEnvironment.getApplication();
+        }
         AppHost host = new AppHost();
+        hosts.add(host);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         host.start(intent);
@@ -96,7 +110,10 @@ public class AppHost {
      */
     public static AppHost signUp(String mobile, String name, String company) {
         AppHost host = launch();
-        host.tap("\"Agree\"").tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
+        if (host.dialog() != null) {
+            host.tap("\"Agree\"");
+        }
+        host.tap("\"Register\"").type("\"Mobile number\"", mobile).tap("\"Get Code\"")
                 .type("\"Verification code\"", backend().lastCode("+86 " + mobile, "register"))
                 .tap("iv_check_box").tap("\"Next\"")
                 .type("\"New password\"", "secret123").type("\"Confirm password\"", "secret123")
@@ -105,6 +122,16 @@ public class AppHost {
                 .tap("tv_industry_type").tap("\"Manufacturing\"").tap("tv_staff_size").tap("\"1-20\"")
                 .tap("\"Create\"").tap("\"Enter Company\"");
         return host;
+    }
+
+    /** The user swipes the app away: every screen of it is closed (the next launch starts afresh). */
+    public void close() {
+        while (!stack.isEmpty()) {
+            Entry entry = stack.pop();
+            entry.controller.get().finish();
+            entry.controller.pause().stop().destroy();
+        }
+        idle();
     }
 
     public Activity current() {
@@ -136,6 +163,24 @@ public class AppHost {
         return this;
     }
 
+    /** Taps the view ID in the list row that shows TEXT (a row's own button or check box). */
+    public AppHost tap(String id, String rowText) {
+        View view = find("\"" + rowText + "\"");
+        int viewId = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View found = null;
+        while (found == null && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            found = withId(view, viewId);
+        }
+        if (found == null) {
+            throw new AssertionError("no " + id + " beside " + rowText + ": " + screen());
+        }
+        found.performClick();
+        settle();
+        return this;
+    }
+
     public AppHost type(String target, String text) {
         View view = find(target);
         if (!(view instanceof EditText)) {
@@ -151,7 +196,9 @@ public class AppHost {
         if (dialog != null) {
             dialog.onBackPressed();
         } else if (current() != null) {
-            current().onBackPressed();
+            // the back key, as Android delivers it: screens that override onKeyDown see it
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         settle();
         return this;
@@ -188,6 +235,11 @@ public class AppHost {
     public static void phoneNumber(String number) {
         TelephonyManager manager = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(manager).setLine1Number(number);
+    }
+
+    /** The last intent handed to another app of the phone (dialer, share...), or null. */
+    public Intent handedToPhone() {
+        return handed;
     }
 
     /** The showing dialog, if any. */
@@ -264,6 +316,10 @@ public class AppHost {
 
     public View find(String target) {
         List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
         if (dialog() != null) {
             roots.add(dialog().getWindow().getDecorView());
         }
@@ -334,7 +390,7 @@ public class AppHost {
         return null;
     }
 
-    /** The first shown view with the id: a hidden one of the same id (in another include) is passed over. */
+    /** The first shown view with the id: screens with several fragments repeat ids. */
     private static View withId(View view, int id) {
         if (!view.isShown()) {
             return null;
@@ -343,9 +399,8 @@ public class AppHost {
             return view;
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withId(group.getChildAt(i), id);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withId(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
@@ -380,24 +435,33 @@ public class AppHost {
 
     /** Lets the app run (main looper, network answers) and follows the activities it starts or finishes. */
     public void settle() {
-        for (int round = 0; round < 400; round++) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        for (int round = 0; round < 40 || (requestsInFlight() && System.currentTimeMillis() < deadline); round++) {
             idle();
             boolean changed = follow();
-            // a request still on its way to the backend keeps the app busy
-            if ((!changed && round >= 15 || round >= 39) && !requestInFlight()) {
+            if (!changed && round >= 15 && !requestsInFlight()) {
                 return;
             }
         }
     }
 
-    /** OkHttp names its thread after the call while it runs one. */
-    private static boolean requestInFlight() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("OkHttp http")) {
-                return true;
+    /** Whether the app's requests to the backend are still under way (their answers not yet posted). */
+    private static boolean requestsInFlight() {
+        try {
+            java.lang.reflect.Field api = com.selvedor.netowrk.manager.RequestManager.class.getDeclaredField("requestApi");
+            api.setAccessible(true);
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(api.get(com.selvedor.netowrk.manager.RequestManager.getInstance()));
+            for (java.lang.reflect.Field field : handler.getClass().getDeclaredFields()) {
+                if (field.getType() == retrofit2.Retrofit.class) {
+                    field.setAccessible(true);
+                    okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) field.get(handler)).callFactory()).dispatcher();
+                    return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
+                }
             }
+            throw new NoSuchFieldException("Retrofit in " + handler.getClass());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        return false;
     }
 
     private boolean follow() {
@@ -446,6 +510,7 @@ public class AppHost {
             } else if (name.startsWith("com.yalantis")) {
                 start(intent);
             } else {
+                handed = intent;
                 System.out.println("(handed to the phone: " + intent + ")");
             }
             return;
