@@ -2,12 +2,22 @@ package com.selvedor.phone.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.selvedor.base.manager.ActivityManager;
 import com.selvedor.phone.BuildConfig;
 import com.selvedor.phone.R;
 import com.selvedor.phone.manager.UserCompanyManager;
@@ -15,6 +25,14 @@ import com.selvedor.phone.view.activity.MainActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsLandingPageActivity;
 import com.selvedor.phone.view.activity.trtc.TRTCCalledActivity;
 import com.selvedor.phone.view.activity.trtc.TRTCVideoActivity;
+import com.selvedor.phone.view.activity.xr.XRBindingActivity;
+import com.selvedor.phone.view.activity.xr.XRMuteActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMServer;
@@ -33,6 +51,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +60,7 @@ import java.util.stream.Collectors;
 import host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w1600dp-h900dp-land")
 public class CallJobsTest {
 
     private static final String[] AV = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
@@ -100,6 +119,25 @@ public class CallJobsTest {
         app.tap("\"Confirm\"").current(TRTCVideoActivity.class);
         assertEquals(members.subList(1, 6), trtc().getPendingInvitees());
         assertEquals(group, trtc().getGroupId());
+    }
+
+    @Test
+    public void invitesMoreMembersIntoARunningGroupCallUpToSix() {
+        AppHost app = AppHost.signUp("13800150025", "Ivy", "Invite Co");
+        List<String> members = new ArrayList<>(Arrays.asList(UserCompanyManager.getUserCompanyId()));
+        for (int i = 1; i <= 6; i++) {
+            V2TIMServer.setUserProfile("uc-i" + i, "Member" + i, "");
+            members.add("uc-i" + i);
+        }
+        String group = V2TIMServer.createGroup("uc-i1", "Team", members);
+        V2TIMServer.sendTextMessage("uc-i1", null, group, "hello");
+        app.settle();
+        app.grant(AV).tap("\"Team\"").tap("\"Group video call\"").tap("\"Member1\"").tap("\"Confirm\"");
+        app.tap("iv_guide_close").tap("iv_add_member").tap("\"Member2\"").tap("\"Member3\"").tap("\"Confirm\"");
+        assertEquals(members.subList(1, 4), trtc().getPendingInvitees());
+        app.tap("iv_add_member").tap("\"Member4\"").tap("\"Member5\"").tap("\"Member6\"").tap("\"Confirm\"");
+        assertEquals("A video call can have at most 6 people", app.toast());
+        assertEquals(members.subList(1, 4), trtc().getPendingInvitees());
     }
 
     @Test
@@ -174,6 +212,22 @@ public class CallJobsTest {
     }
 
     @Test
+    public void sendsTheMarkedPictureToTheChat() {
+        AppHost app = AppHost.signUp("13800150015", "Pia", "Picture Co");
+        String me = UserCompanyManager.getUserCompanyId();
+        Colleague bea = colleague("13800150016", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        bea.cameraOn(app);
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"").tap("iv_whiteboard")
+                .draw("whiteboard_view", 10, 10, 80, 40).waitMs(100).tap("iv_send").waitMs(500);
+        assertEquals("Sent", app.toast());
+        List<V2TIMMessage> chat = V2TIMServer.getMessages(bea.id, "c2c_" + me);
+        V2TIMMessage last = chat.get(chat.size() - 1);
+        assertTrue(last.getFileElem().getPath(), last.getFileElem().getPath().contains("/mark/capture/mark_"));
+    }
+
+    @Test
     public void redrawsFromTheBackendsSceneAndClosesWhenTheRoomHasEnded() {
         AppHost app = AppHost.signUp("13800150013", "Sid", "Scene Co");
         Colleague bea = colleague("13800150014", "Bea");
@@ -194,6 +248,158 @@ public class CallJobsTest {
         assertFalse(trtc().isInRoom());
     }
 
+    @Test
+    public void zoomsAndFocusesTheColleaguesCamera() {
+        AppHost app = AppHost.signUp("13800150026", "Zed", "Zoom Co");
+        Colleague bea = colleague("13800150027", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        bea.cameraOn(app);
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"");
+        app.tap("iv_enlarge").tap("iv_narrow").draw("fl_focus", 100, 50).waitMs(100).draw("fl_focus", 100, 50);
+        List<String> got = bea.received.stream().map(m -> m.getString("command") + " "
+                + (m.containsKey("status") ? m.getString("status") : m.getString("x") + "," + m.getString("y"))).collect(Collectors.toList());
+        assertEquals("[ADJUST_FOCAL_DISTANCE 1, ADJUST_FOCAL_DISTANCE 2, ADJUST_FOCUS 100.0,50.0]", got.toString());
+    }
+
+    @Test
+    public void annotatesAFrozenScreenshotThenLiveInAr() {
+        AppHost app = AppHost.signUp("13800150028", "Sam", "Shot Co");
+        V2TIMServer.setUserProfile(UserCompanyManager.getUserCompanyId(), "Sam", "");
+        Colleague bea = colleague("13800150029", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        app.tap("iv_guide_close").tap("iv_mute_camera").tap("\"Sam\"").tap("\"Sam\"").tap("iv_screenshots");
+        assertTrue(trtc().isLocalVideoMuted() && trtc().getVideoMuteImage() != null);
+        // leaving full screen while annotating unfreezes the camera
+        app.draw("whiteboard_view", 10, 10, 80, 40).waitMs(100).tap("iv_exit");
+        assertFalse(trtc().isLocalVideoMuted());
+        app.tap("\"Sam\"").tap("\"Sam\"").tap("iv_ar").draw("whiteboard_view", 20, 20, 60, 30).waitMs(100);
+        assertFalse(app.current().findViewById(R.id.iv_undo).isShown());
+        List<String> got = bea.received.stream().map(m -> m.getString("command") + " " + m.getString("type")).collect(Collectors.toList());
+        assertEquals("[SCREENSHOTS_CHANGE_REQUEST Ended, AR_CHANGE_REQUEST Ended]", got.toString());
+        assertEquals(3, AppHost.backend().room(trtc().getRoomId()).getIntValue("mode"));
+    }
+
+    @Test
+    public void handsThePenOverAndAsksForItBack() {
+        AppHost app = AppHost.signUp("13800150023", "Pat", "Pen Co");
+        String me = UserCompanyManager.getUserCompanyId();
+        Colleague bea = colleague("13800150024", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        bea.joins(app);
+        bea.cameraOn(app);
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"").tap("iv_whiteboard");
+        int room = trtc().getRoomId();
+        bea.sends(app, me, "{\"command\":\"ANCHOR_CHANGE_REQUEST\",\"roomId\":" + room + ",\"sponsorId\":\"" + bea.id + "\",\"sponsorName\":\"Bea\"}");
+        JSONObject answer = bea.received.get(bea.received.size() - 1);
+        assertEquals("ANCHOR_CHANGE_STATUS_REQUEST 1 " + bea.id,
+                answer.getString("command") + " " + answer.getIntValue("status") + " " + answer.getString("markAnchorId"));
+        int before = bea.received.size();
+        app.draw("whiteboard_view", 10, 10, 80, 40).waitMs(100);
+        assertEquals(before, bea.received.size());
+
+        app.tap("iv_apply_anchor");
+        assertEquals("ANCHOR_CHANGE_REQUEST", bea.received.get(before).getString("command"));
+        bea.sends(app, me, "{\"command\":\"ANCHOR_CHANGE_STATUS_REQUEST\",\"roomId\":" + room + ",\"sponsorId\":\"" + bea.id
+                + "\",\"status\":1,\"markAnchorId\":\"" + me + "\",\"markAnchorName\":\"Pat\"}");
+        app.draw("whiteboard_view", 10, 10, 80, 40).waitMs(100);
+        assertEquals("Ended", bea.received.get(bea.received.size() - 1).getString("type"));
+    }
+
+    @Test
+    public void refusesFullScreenUntilTheColleagueHasJoinedWithTheCameraOn() {
+        AppHost app = AppHost.signUp("13800150019", "Ron", "Refusal Co");
+        Colleague bea = colleague("13800150020", "Bea");
+        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
+        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"");
+        assertEquals("This person has not joined the call yet", app.toast());
+        bea.joins(app);
+        trtc().getDelegates().forEach(d -> d.onUserVideoAvailable(bea.id, false));
+        app.settle();
+        app.tap("\"Bea\"").tap("\"Bea\"");
+        assertEquals("This person's camera is off", app.toast());
+        assertEquals(null, AppHost.backend().room(trtc().getRoomId()).getString("videoPeopleId"));
+    }
+
+    @Test
+    public void seesTheEndDialogWhenTheCallerEndsTheMeeting() {
+        AppHost app = AppHost.signUp("13800150021", "Una", "Ended Co");
+        String me = UserCompanyManager.getUserCompanyId();
+        Colleague bob = colleague("13800150022", "Bob");
+        int room = bob.createsRoom();
+        trtc().receiveCall(bob.id, Arrays.asList(me), "", room);
+        app.settle();
+        app.grant(AV).tap("iv_answer").tap("iv_guide_close");
+        call(bob.token, "DELETE", "signal/assist/room/close", "");
+        bob.sends(app, me, "{\"command\":\"CLOSE_ROOM_REQUEST\",\"roomId\":" + room
+                + ",\"sponsorId\":\"" + bob.id + "\",\"sponsorName\":\"Bob\"}");
+        assertTrue(app.screen(), app.shows("Bob has ended the call."));
+        assertFalse(trtc().isInRoom());
+        app.tap("tv_sure").waitMs(300).current(MainActivity.class);
+    }
+
+    @Test
+    public void bindsAnXrDeviceWithItsQrCode() {
+        AppHost app = AppHost.signUp("13800150017", "Xia", "Glass Co");
+        app.tap("iv_right_icon").current(XRBindingActivity.class);
+        String first = scanQrCode(app.current());
+        // the code runs out after 120 s and the screen shows a new one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        app.settle();
+        String code = scanQrCode(app.current());
+        assertFalse(AppHost.backend().bindXrDevice(first));
+        assertTrue(AppHost.backend().bindXrDevice(code));
+        app.back().tap("iv_right_icon").current(XRMuteActivity.class);
+        assertTrue(app.screen(), app.shows("Xia"));
+    }
+
+    @Test
+    public void switchesIntoXrModeAndBack() {
+        AppHost app = AppHost.signUp("13800150018", "Yan", "Mode Co");
+        app.tap("iv_right_icon");
+        AppHost.backend().bindXrDevice(scanQrCode(app.current()));
+        app.back().tap("iv_right_icon").tap("btn_xr_login");
+        app.find("tv_phone_login");
+        assertNull(V2TIMManager.getInstance().getLoginUser());
+
+        // the app is swiped away and opened again: its requests are answered with 684
+        ActivityManager.getInstance().finishActivityList();
+        app.settle();
+        AppHost again = AppHost.launch();
+        again.current(XRMuteActivity.class);
+        again.tap("tv_phone_login").current(MainActivity.class);
+        assertTrue(again.screen(), again.shows("Workbench"));
+    }
+
+    /** What the device's camera reads from the QR code on the screen. */
+    private static String scanQrCode(Activity activity) {
+        ImageView image = largestImage(activity.getWindow().getDecorView(), null);
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            throw new AssertionError("no QR code on the screen", e);
+        }
+    }
+
+    /** The largest picture on the screen. */
+    private static ImageView largestImage(View view, ImageView best) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable
+                && (best == null || view.getWidth() > best.getWidth())) {
+            best = (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                best = largestImage(((ViewGroup) view).getChildAt(i), best);
+            }
+        }
+        return best;
+    }
+
     // ---- the colleague's own phone, over the backend's HTTP interface
 
     private static final class Colleague {
@@ -201,6 +407,12 @@ public class CallJobsTest {
         String token;
         /** The in-call messages (IM custom messages) that reached the colleague's phone. */
         final List<JSONObject> received = new ArrayList<>();
+
+        /** The colleague's phone sends an in-call message (an IM custom message) to userId. */
+        void sends(AppHost app, String userId, String json) {
+            V2TIMServer.sendCustomMessage(id, userId, null, json.getBytes(StandardCharsets.UTF_8));
+            app.settle();
+        }
 
         /** The colleague turns the camera on in the call. */
         void cameraOn(AppHost app) {
