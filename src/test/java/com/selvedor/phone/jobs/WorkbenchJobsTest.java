@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Bundle;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaRecorder;
@@ -19,6 +20,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.selvedor.jsbridge.view.WebViewActivity;
+import com.selvedor.phone.view.activity.MainActivity;
+import com.selvedor.phone.view.activity.contacts.ContactsInvitationActivity;
+import com.selvedor.phone.view.fragment.ContactsFragment;
+import com.selvedor.phone.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.selvedor.phone.R;
 import com.selvedor.phone.view.activity.cloud.CloudFileActivity;
 import com.selvedor.phone.view.activity.cloud.CloudFileMoveActivity;
@@ -26,6 +34,8 @@ import com.selvedor.phone.utils.SaveFileUtils;
 import com.selvedor.phone.view.preview.PreviewActivity;
 import com.selvedor.phone.view.widget.ZoomImageView;
 import com.selvedor.tool.manager.RecordingManager;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -240,5 +250,31 @@ public class WorkbenchJobsTest {
         assertTrue(voice.getString("url"), voice.getString("url").contains("/js_sdk/voice/") && voice.getLongValue("duration") >= 1000);
         assertEquals("voice", fetch(voice.getString("url")));
         assertFalse(recording.exists());
+    }
+
+    @Test
+    public void comesBackFromWeChatAfterSharingAnInvitation() {
+        AppHost app = AppHost.signUp("13800160105", "Sam", "Share Co").tap("\"Contacts\"");
+        for (Fragment tab : app.current(MainActivity.class).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ContactsFragment) {
+                tab.requireView().findViewById(R.id.iv_right_icon).performClick();
+            }
+        }
+        app.settle();
+        app.tap("btn_share");
+        // WeChat answers the share with its response to the app's entry activity
+        Bundle bundle = new Bundle();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.current().getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(app.current(), args);
+        assertEquals(WXEntryActivity.class.getName(), shadowOf(app.current()).peekNextStartedActivity().getComponent().getClassName());
+        app.settle();
+        app.current(ContactsInvitationActivity.class);
     }
 }
