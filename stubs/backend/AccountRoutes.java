@@ -212,7 +212,13 @@ final class AccountRoutes {
         b.route("GET", "/app/dict/scales", NONE, c -> b.data.getJSONArray("scales"));
         // Sent as text so that the letters keep their order.
         b.route("GET", "/app/country/code", NONE, c -> b.data.getJSONObject("countryCodes").toJSONString());
-        b.route("GET", "/app/appVersion/current", NONE, c -> b.data.getJSONObject("appVersion"));
+        b.route("GET", "/app/appVersion/current", NONE, c -> {
+            JSONObject v = (JSONObject) b.data.getJSONObject("appVersion").clone();
+            if (v.getString("url").startsWith("/")) {
+                v.put("url", c.base() + v.getString("url"));
+            }
+            return v;
+        });
     }
 
     private void companies() {

@@ -152,6 +152,20 @@ public class BackendServer {
         }
     }
 
+    /** The operator's side: releases a version of the app, its APK served from this server's storage. */
+    public void publishVersion(int versionCode, String versionName, String content, boolean forced, byte[] apk) {
+        synchronized (store) {
+            String key = "static/selvedor-" + versionName + ".apk";
+            store.objects.put(key, new Store.Obj(apk, "application/vnd.android.package-archive"));
+            JSONObject v = data.getJSONObject("appVersion");
+            v.put("versionCode", versionCode);
+            v.put("versionName", versionName);
+            v.put("content", content);
+            v.put("url", "/cos/" + key);
+            v.put("updateType", forced ? 1 : 0);
+        }
+    }
+
     /** The userCompanyId that approved a desktop login code ("login_qr_code:..."), or null. */
     public String pcLoginApproval(String qrCodeStr) {
         synchronized (store) {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.os.Bundle;
 import android.location.Location;
 import android.location.LocationManager;
@@ -50,6 +54,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -276,5 +283,44 @@ public class WorkbenchJobsTest {
         assertEquals(WXEntryActivity.class.getName(), shadowOf(app.current()).peekNextStartedActivity().getComponent().getClassName());
         app.settle();
         app.current(ContactsInvitationActivity.class);
+    }
+
+    @Test
+    public void newerVersionOffersTheUpdateDownloadsAndInstalls() {
+        AppHost app = AppHost.signUp("13800160106", "Uma", "Update Co").tap("\"Me\"").tap("tv_about");
+        app.tap("tv_version_update");
+        assertEquals("You already have the latest version", app.toast());
+
+        byte[] apk = new byte[600 * 1024];
+        new java.util.Random(16).nextBytes(apk);
+        AppHost.backend().publishVersion(10700, "1.7.0", "Faster calls", false, apk);
+        try {
+            app.tap("tv_version_update");
+            assertTrue(app.screen(), app.shows("New version 1.7.0") && app.shows("Faster calls") && app.shows("Later"));
+            TextView button = app.dialog().findViewById(R.id.tv_sure);
+            List<String> shown = new ArrayList<>();
+            button.addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                public void afterTextChanged(Editable s) {
+                    shown.add(s.toString());
+                }
+            });
+            button.performClick();
+            for (int i = 0; i < 200 && !"Open".contentEquals(button.getText()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
+            assertTrue(shown.toString(), shown.contains("Downloading… 50") && shown.get(shown.size() - 1).equals("Open"));
+            Intent install = shadowOf(app.current()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File saved = new File(SaveFileUtils.getLocalDownloadPath(app.current()), "selvedor-1.7.0.apk");
+            assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(saved.toPath())));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            AppHost.backend().publishVersion(10601, "1.6.1", "", false, new byte[0]);
+        }
     }
 }
