@@ -257,6 +257,9 @@ public class WorkbenchJobsTest {
         assertTrue(voice.getString("url"), voice.getString("url").contains("/js_sdk/voice/") && voice.getLongValue("duration") >= 1000);
         assertEquals("voice", fetch(voice.getString("url")));
         assertFalse(recording.exists());
+
+        assertEquals("", send(app, "closePage", "{}").getString("message"));
+        app.current(MainActivity.class);
     }
 
     @Test
@@ -319,6 +322,42 @@ public class WorkbenchJobsTest {
             assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(saved.toPath())));
         } catch (Exception e) {
             throw new AssertionError(e);
+        } finally {
+            AppHost.backend().publishVersion(10601, "1.6.1", "", false, new byte[0]);
+        }
+    }
+
+    @Test
+    public void driveAndPreviewRefusals() throws Exception {
+        AppHost app = drive("13800160107");
+        app.tap("iv_new_folder").type("et_content", "Docs").tap("\"OK\"");
+        app.tap("iv_new_folder").type("et_content", "Docs").tap("\"OK\"");
+        assertEquals("An item with this name already exists in this folder", app.toast());
+        app.answerPick(file("manual.pdf", "%PDF-1.4 manual")).tap("iv_upload_file").tap("\"Local file\"");
+        tapInRow(app, "manual.pdf", R.id.ll_rename);
+        app.type("et_content", "").tap("\"OK\"");
+        assertEquals("Please enter a name", app.toast());
+        app.tap("iv_exit").tap("iv_delete");
+        assertEquals("Please select files first", app.toast());
+        app.tap("iv_exit_edit");
+
+        tapInRow(app, "manual.pdf", R.id.ll_rename);
+        app.type("et_content", "Manual").tap("\"OK\"").tap("\"Manual\"").current(PreviewActivity.class);
+        assertEquals("This file cannot be previewed", app.toast());
+        assertTrue(app.screen(), app.shows("Manual"));
+    }
+
+    @Test
+    public void webPageRefusalsWithoutPermissionAndAForcedUpdate() {
+        AppHost app = AppHost.signUp("13800160108", "Vic", "Refuse Co").tap("\"Workbench\"").tap("\"Work orders\"");
+        assertEquals("Please allow location access", send(app, "getLocation", "{}").getString("message"));
+        assertEquals("Please allow the camera and file access", send(app, "getImage", "{\"sourceType\":0}").getString("message"));
+        assertEquals("Please allow the camera and file access", send(app, "getQRcode", "{}").getString("message"));
+
+        AppHost.backend().publishVersion(10800, "1.8.0", "Required fixes", true, new byte[1024]);
+        try {
+            app.back().tap("\"Me\"").tap("tv_about").tap("tv_version_update").back();
+            assertTrue(app.screen(), app.shows("New version 1.8.0") && !app.shows("Later"));
         } finally {
             AppHost.backend().publishVersion(10601, "1.6.1", "", false, new byte[0]);
         }
