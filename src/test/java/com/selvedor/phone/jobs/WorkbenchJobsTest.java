@@ -7,39 +7,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.os.Bundle;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaRecorder;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
-import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.selvedor.jsbridge.view.WebViewActivity;
+import com.selvedor.phone.R;
+import com.selvedor.phone.utils.SaveFileUtils;
 import com.selvedor.phone.view.activity.MainActivity;
+import com.selvedor.phone.view.activity.cloud.CloudFileActivity;
+import com.selvedor.phone.view.activity.cloud.CloudFileMoveActivity;
 import com.selvedor.phone.view.activity.contacts.ContactsInvitationActivity;
 import com.selvedor.phone.view.fragment.ContactsFragment;
+import com.selvedor.phone.view.preview.PreviewActivity;
+import com.selvedor.phone.view.widget.ZoomImageView;
 import com.selvedor.phone.wxapi.WXEntryActivity;
+import com.selvedor.tool.manager.RecordingManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.selvedor.phone.R;
-import com.selvedor.phone.view.activity.cloud.CloudFileActivity;
-import com.selvedor.phone.view.activity.cloud.CloudFileMoveActivity;
-import com.selvedor.phone.utils.SaveFileUtils;
-import com.selvedor.phone.view.preview.PreviewActivity;
-import com.selvedor.phone.view.widget.ZoomImageView;
-import com.selvedor.tool.manager.RecordingManager;
-
-import androidx.fragment.app.Fragment;
 
 import org.junit.Rule;
 import org.junit.Test;
