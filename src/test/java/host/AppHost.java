@@ -16,6 +16,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.selvedor.phone.BuildConfig;
 import com.selvedor.phone.view.activity.SplashActivity;
 
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.URI;
@@ -36,6 +39,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
 
 import backend.BackendServer;
@@ -93,6 +97,8 @@ public class AppHost {
             }
             hosts.clear();
             hostsApp = RuntimeEnvironment.getApplication();
+            // and its FileProvider reads its roots (this test's own folders) afresh
+            ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         }
         AppHost host = new AppHost();
         hosts.add(host);
