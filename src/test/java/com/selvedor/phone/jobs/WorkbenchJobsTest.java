@@ -6,26 +6,40 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaRecorder;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
-import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.selvedor.jsbridge.view.WebViewActivity;
 import com.selvedor.phone.R;
+import com.selvedor.phone.utils.SaveFileUtils;
+import com.selvedor.phone.view.activity.MainActivity;
 import com.selvedor.phone.view.activity.cloud.CloudFileActivity;
 import com.selvedor.phone.view.activity.cloud.CloudFileMoveActivity;
-import com.selvedor.phone.utils.SaveFileUtils;
+import com.selvedor.phone.view.activity.contacts.ContactsInvitationActivity;
+import com.selvedor.phone.view.fragment.ContactsFragment;
 import com.selvedor.phone.view.preview.PreviewActivity;
 import com.selvedor.phone.view.widget.ZoomImageView;
+import com.selvedor.phone.wxapi.WXEntryActivity;
 import com.selvedor.tool.manager.RecordingManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,6 +54,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -240,5 +257,109 @@ public class WorkbenchJobsTest {
         assertTrue(voice.getString("url"), voice.getString("url").contains("/js_sdk/voice/") && voice.getLongValue("duration") >= 1000);
         assertEquals("voice", fetch(voice.getString("url")));
         assertFalse(recording.exists());
+
+        assertEquals("", send(app, "closePage", "{}").getString("message"));
+        app.current(MainActivity.class);
+    }
+
+    @Test
+    public void comesBackFromWeChatAfterSharingAnInvitation() {
+        AppHost app = AppHost.signUp("13800160105", "Sam", "Share Co").tap("\"Contacts\"");
+        for (Fragment tab : app.current(MainActivity.class).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ContactsFragment) {
+                tab.requireView().findViewById(R.id.iv_right_icon).performClick();
+            }
+        }
+        app.settle();
+        app.tap("btn_share");
+        // WeChat answers the share with its response to the app's entry activity
+        Bundle bundle = new Bundle();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.current().getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(app.current(), args);
+        assertEquals(WXEntryActivity.class.getName(), shadowOf(app.current()).peekNextStartedActivity().getComponent().getClassName());
+        app.settle();
+        app.current(ContactsInvitationActivity.class);
+    }
+
+    @Test
+    public void newerVersionOffersTheUpdateDownloadsAndInstalls() {
+        AppHost app = AppHost.signUp("13800160106", "Uma", "Update Co").tap("\"Me\"").tap("tv_about");
+        app.tap("tv_version_update");
+        assertEquals("You already have the latest version", app.toast());
+
+        byte[] apk = new byte[600 * 1024];
+        new java.util.Random(16).nextBytes(apk);
+        AppHost.backend().publishVersion(10700, "1.7.0", "Faster calls", false, apk);
+        try {
+            app.tap("tv_version_update");
+            assertTrue(app.screen(), app.shows("New version 1.7.0") && app.shows("Faster calls") && app.shows("Later"));
+            TextView button = app.dialog().findViewById(R.id.tv_sure);
+            List<String> shown = new ArrayList<>();
+            button.addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                public void afterTextChanged(Editable s) {
+                    shown.add(s.toString());
+                }
+            });
+            button.performClick();
+            for (int i = 0; i < 200 && !"Open".contentEquals(button.getText()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
+            assertTrue(shown.toString(), shown.contains("Downloading… 50") && shown.get(shown.size() - 1).equals("Open"));
+            Intent install = shadowOf(app.current()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File saved = new File(SaveFileUtils.getLocalDownloadPath(app.current()), "selvedor-1.7.0.apk");
+            assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(saved.toPath())));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            AppHost.backend().publishVersion(10601, "1.6.1", "", false, new byte[0]);
+        }
+    }
+
+    @Test
+    public void driveAndPreviewRefusals() throws Exception {
+        AppHost app = drive("13800160107");
+        app.tap("iv_new_folder").type("et_content", "Docs").tap("\"OK\"");
+        app.tap("iv_new_folder").type("et_content", "Docs").tap("\"OK\"");
+        assertEquals("An item with this name already exists in this folder", app.toast());
+        app.answerPick(file("manual.pdf", "%PDF-1.4 manual")).tap("iv_upload_file").tap("\"Local file\"");
+        tapInRow(app, "manual.pdf", R.id.ll_rename);
+        app.type("et_content", "").tap("\"OK\"");
+        assertEquals("Please enter a name", app.toast());
+        app.tap("iv_exit").tap("iv_delete");
+        assertEquals("Please select files first", app.toast());
+        app.tap("iv_exit_edit");
+
+        tapInRow(app, "manual.pdf", R.id.ll_rename);
+        app.type("et_content", "Manual").tap("\"OK\"").tap("\"Manual\"").current(PreviewActivity.class);
+        assertEquals("This file cannot be previewed", app.toast());
+        assertTrue(app.screen(), app.shows("Manual"));
+    }
+
+    @Test
+    public void webPageRefusalsWithoutPermissionAndAForcedUpdate() {
+        AppHost app = AppHost.signUp("13800160108", "Vic", "Refuse Co").tap("\"Workbench\"").tap("\"Work orders\"");
+        assertEquals("Please allow location access", send(app, "getLocation", "{}").getString("message"));
+        assertEquals("Please allow the camera and file access", send(app, "getImage", "{\"sourceType\":0}").getString("message"));
+        assertEquals("Please allow the camera and file access", send(app, "getQRcode", "{}").getString("message"));
+
+        AppHost.backend().publishVersion(10800, "1.8.0", "Required fixes", true, new byte[1024]);
+        try {
+            app.back().tap("\"Me\"").tap("tv_about").tap("tv_version_update").back();
+            assertTrue(app.screen(), app.shows("New version 1.8.0") && !app.shows("Later"));
+        } finally {
+            AppHost.backend().publishVersion(10601, "1.6.1", "", false, new byte[0]);
+        }
     }
 }
