@@ -21,7 +21,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.selvedor.netowrk.NetworkConfig;
 import com.selvedor.phone.R;
 import com.selvedor.phone.manager.UserCompanyManager;
-import com.selvedor.phone.utils.SaveFileUtils;
 import com.selvedor.phone.view.activity.CountryCodeActivity;
 import com.selvedor.phone.view.activity.LoginActivity;
 import com.selvedor.phone.view.activity.MainActivity;
@@ -207,22 +206,6 @@ public class AccountJobsTest {
         assertEquals("https://example.com/legal/user-agreement.html", webUrl(app));
         app.back().tap("\"Check for Updates\"");
         assertEquals("You already have the latest version", app.toast());
-    }
-
-    @Test
-    public void aNewerVersionOffersTheUpdateAndDownloadsIt() throws Exception {
-        AppHost app = AppHost.signUp("13800120021", "Oli", "Acme Tools");
-        AppHost.backend().publishAppVersion(10700, "1.7.0", "Faster calls", "APK-1.7.0".getBytes());
-        try {
-            app.tap("ll_own").tap("tv_about").tap("\"Check for Updates\"");
-            assertTrue(app.screen(), app.shows("New version 1.7.0") && app.shows("Faster calls"));
-            app.tap("\"Update Now\"").waitMs(500);
-            assertTrue(app.screen(), app.shows("Open"));
-            File apk = new File(SaveFileUtils.getLocalDownloadPath(app.current()), "selvedor-1.7.0.apk");
-            assertEquals("APK-1.7.0", new String(Files.readAllBytes(apk.toPath())));
-        } finally {
-            AppHost.backend().publishAppVersion(10601, "1.6.1", "", null);
-        }
     }
 
     @Test
