@@ -164,8 +164,7 @@ public class CallJobsTest {
     public void togglesCameraMicAndSpeakerThenLeaves() {
         AppHost app = AppHost.signUp("13800150007", "Tom", "Toggle Co");
         Colleague bea = colleague("13800150008", "Bea");
-        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
-        bea.joins(app);
+        bea.isCalledBy(app);
         assertTrue(trtc().isLocalVideoMuted());
         app.tap("iv_guide_close").tap("iv_mute_camera").tap("iv_mute_mic").tap("iv_mute_remote_audio");
         assertFalse(trtc().isLocalVideoMuted());
@@ -181,8 +180,7 @@ public class CallJobsTest {
     public void endsTheMeetingForEveryone() {
         AppHost app = AppHost.signUp("13800150009", "Eve", "End Co");
         Colleague bea = colleague("13800150010", "Bea");
-        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
-        bea.joins(app);
+        bea.isCalledBy(app);
         int room = trtc().getRoomId();
         app.tap("iv_hang_up").tap("\"End call for everyone\"").tap("tv_sure").waitMs(300);
         app.current(ContactsLandingPageActivity.class);
@@ -194,8 +192,7 @@ public class CallJobsTest {
         AppHost app = AppHost.signUp("13800150011", "Wes", "Board Co");
         String me = UserCompanyManager.getUserCompanyId();
         Colleague bea = colleague("13800150012", "Bea");
-        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
-        bea.joins(app);
+        bea.isCalledBy(app);
         bea.cameraOn(app);
         app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"").tap("iv_whiteboard");
         JSONObject room = AppHost.backend().room(trtc().getRoomId());
@@ -216,8 +213,7 @@ public class CallJobsTest {
         AppHost app = AppHost.signUp("13800150015", "Pia", "Picture Co");
         String me = UserCompanyManager.getUserCompanyId();
         Colleague bea = colleague("13800150016", "Bea");
-        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
-        bea.joins(app);
+        bea.isCalledBy(app);
         bea.cameraOn(app);
         app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"").tap("iv_whiteboard")
                 .draw("whiteboard_view", 10, 10, 80, 40).waitMs(100).tap("iv_send").waitMs(500);
@@ -231,8 +227,7 @@ public class CallJobsTest {
     public void redrawsFromTheBackendsSceneAndClosesWhenTheRoomHasEnded() {
         AppHost app = AppHost.signUp("13800150013", "Sid", "Scene Co");
         Colleague bea = colleague("13800150014", "Bea");
-        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
-        bea.joins(app);
+        bea.isCalledBy(app);
         bea.cameraOn(app);
         call(bea.token, "POST", "signal/assist/room/anchor/open", "{\"videoPeopleId\":\"" + bea.id + "\"}");
         call(bea.token, "POST", "signal/assist/room/board/open", "{}");
@@ -252,8 +247,7 @@ public class CallJobsTest {
     public void zoomsAndFocusesTheColleaguesCamera() {
         AppHost app = AppHost.signUp("13800150026", "Zed", "Zoom Co");
         Colleague bea = colleague("13800150027", "Bea");
-        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
-        bea.joins(app);
+        bea.isCalledBy(app);
         bea.cameraOn(app);
         app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"");
         app.tap("iv_enlarge").tap("iv_narrow").draw("fl_focus", 100, 50).waitMs(100).draw("fl_focus", 100, 50);
@@ -267,8 +261,7 @@ public class CallJobsTest {
         AppHost app = AppHost.signUp("13800150028", "Sam", "Shot Co");
         V2TIMServer.setUserProfile(UserCompanyManager.getUserCompanyId(), "Sam", "");
         Colleague bea = colleague("13800150029", "Bea");
-        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
-        bea.joins(app);
+        bea.isCalledBy(app);
         app.tap("iv_guide_close").tap("iv_mute_camera").tap("\"Sam\"").tap("\"Sam\"").tap("iv_screenshots");
         assertTrue(trtc().isLocalVideoMuted() && trtc().getVideoMuteImage() != null);
         // leaving full screen while annotating unfreezes the camera
@@ -286,8 +279,7 @@ public class CallJobsTest {
         AppHost app = AppHost.signUp("13800150023", "Pat", "Pen Co");
         String me = UserCompanyManager.getUserCompanyId();
         Colleague bea = colleague("13800150024", "Bea");
-        app.grant(AV).tap("\"Contacts\"").tap("\"Bea\"").tap("btn_send_video");
-        bea.joins(app);
+        bea.isCalledBy(app);
         bea.cameraOn(app);
         app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"").tap("iv_whiteboard");
         int room = trtc().getRoomId();
@@ -404,6 +396,7 @@ public class CallJobsTest {
 
     private static final class Colleague {
         String id;
+        String name;
         String token;
         /** The in-call messages (IM custom messages) that reached the colleague's phone. */
         final List<JSONObject> received = new ArrayList<>();
@@ -423,6 +416,12 @@ public class CallJobsTest {
         /** The colleague's phone opens a room to call from; returns its number. */
         int createsRoom() {
             return JSON.parseObject(call(token, "POST", "signal/assist/room/create", "{\"groupId\":\"\"}")).getIntValue("roomNo");
+        }
+
+        /** The app user video-calls the colleague from their card, and the colleague answers. */
+        void isCalledBy(AppHost app) {
+            app.grant(AV).tap("\"Contacts\"").tap("\"" + name + "\"").tap("btn_send_video");
+            joins(app);
         }
 
         /** The colleague's phone answers: it enters the room the app user's call made. */
@@ -445,6 +444,7 @@ public class CallJobsTest {
                 "{\"companyId\":\"" + UserCompanyManager.getCompanyId() + "\",\"name\":\"" + name + "\"}"));
         Colleague colleague = new Colleague();
         colleague.id = uc.getString("userCompanyId");
+        colleague.name = name;
         colleague.token = token;
         V2TIMServer.setUserProfile(colleague.id, name, "");
         V2TIMServer.addAdvancedMsgListener(colleague.id, new V2TIMAdvancedMsgListener() {
