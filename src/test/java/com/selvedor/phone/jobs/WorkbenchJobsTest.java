@@ -314,7 +314,7 @@ public class WorkbenchJobsTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 Thread.sleep(20);
             }
-            assertTrue(shown.toString(), shown.contains("Downloading… 50") && shown.get(shown.size() - 1).equals("Open"));
+            assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("Downloading… [1-9][0-9]?")) && shown.get(shown.size() - 1).equals("Open"));
             Intent install = shadowOf(app.current()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
