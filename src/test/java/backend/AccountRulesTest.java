@@ -67,7 +67,7 @@ public class AccountRulesTest {
         assertEquals(401, api.call("GET", "/app/company/myCompanies", null).getIntValue("code"));
         api.register("+86 13800000005");
         api.ok("GET", "/app/company/myCompanies", null);
-        api.ok("PUT", "/app/user/modifyPassword", map("srcPassword", "secret1", "newPassword", "secret2"));
+        api.ok("PUT", "/app/user/modifyPassword", map("srcPassword", "secret123", "newPassword", "secret2"));
         assertEquals(401, api.call("GET", "/app/company/myCompanies", null).getIntValue("code"));
     }
 }

@@ -12,15 +12,15 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Calls the backend replacement over HTTP as the app does: JSON bodies, the Authorization header, the envelope. */
-final class Api {
+public final class Api {
     final BackendServer server;
-    String token;
+    public String token;
 
-    Api(BackendServer server) {
+    public Api(BackendServer server) {
         this.server = server;
     }
 
-    JSONObject call(String method, String path, Object body) throws IOException {
+    public JSONObject call(String method, String path, Object body) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) {
@@ -42,7 +42,7 @@ final class Api {
         }
     }
 
-    JSONObject ok(String method, String path, Object body) throws IOException {
+    public JSONObject ok(String method, String path, Object body) throws IOException {
         JSONObject r = call(method, path, body);
         if (r.getIntValue("code") != 200) {
             throw new AssertionError(path + " -> " + r);
@@ -50,7 +50,7 @@ final class Api {
         return r;
     }
 
-    static JSONObject map(Object... kv) {
+    public static JSONObject map(Object... kv) {
         JSONObject o = new JSONObject();
         for (int i = 0; i < kv.length; i += 2) {
             o.put((String) kv[i], kv[i + 1]);
@@ -63,8 +63,8 @@ final class Api {
         return ok("POST", "/app/user/preRegister", map("mobile", mobile, "code", server.lastCode(mobile, "register"))).getString("data");
     }
 
-    Api register(String mobile) throws IOException {
-        token = ok("POST", "/app/user/register", map("tempToken", tempToken(mobile), "password", "secret1"))
+    public Api register(String mobile) throws IOException {
+        token = ok("POST", "/app/user/register", map("tempToken", tempToken(mobile), "password", "secret123"))
                 .getJSONObject("data").getString("access_token");
         return this;
     }

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selvedor.base.manager.ActivityManager;
-import com.selvedor.phone.BuildConfig;
 import com.selvedor.phone.R;
 import com.selvedor.phone.manager.UserCompanyManager;
 import com.selvedor.phone.view.activity.MainActivity;
@@ -45,11 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,6 +52,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import backend.Api;
 import host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -434,12 +430,7 @@ public class CallJobsTest {
 
     /** Registers MOBILE and joins the app user's company as NAME, as the colleague's own phone would. */
     private static Colleague colleague(String mobile, String name) {
-        call(null, "POST", "app/user/sendRegCode", "{\"mobile\":\"+86 " + mobile + "\"}");
-        String code = AppHost.backend().lastCode("+86 " + mobile, "register");
-        String temp = call(null, "POST", "app/user/preRegister", "{\"mobile\":\"+86 " + mobile + "\",\"code\":\"" + code + "\"}");
-        JSONObject login = JSON.parseObject(call(null, "POST", "app/user/register",
-                "{\"tempToken\":\"" + temp + "\",\"password\":\"secret123\"}"));
-        String token = login.getString("access_token");
+        String token = register(mobile);
         JSONObject uc = JSON.parseObject(call(token, "POST", "app/company/joinFromShare",
                 "{\"companyId\":\"" + UserCompanyManager.getCompanyId() + "\",\"name\":\"" + name + "\"}"));
         Colleague colleague = new Colleague();
@@ -458,28 +449,20 @@ public class CallJobsTest {
         return colleague;
     }
 
+    private static String register(String mobile) {
+        try {
+            return new Api(AppHost.backend()).register("+86 " + mobile).token;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static String call(String token, String method, String path, String body) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.HOST + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            if (!body.isEmpty()) {
-                c.setDoOutput(true);
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                in.transferTo(bytes);
-            }
-            JSONObject reply = JSON.parseObject(bytes.toString("UTF-8"));
-            assertEquals(reply.toJSONString(), 200, reply.getIntValue("code"));
-            return reply.getString("data");
-        } catch (java.io.IOException e) {
+            Api api = new Api(AppHost.backend());
+            api.token = token;
+            return api.ok(method, "/" + path, body.isEmpty() ? null : JSON.parseObject(body)).getString("data");
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }

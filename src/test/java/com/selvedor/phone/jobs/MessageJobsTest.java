@@ -36,11 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,6 +47,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import backend.Api;
 import host.AppHost;
 
 /**
@@ -329,49 +327,19 @@ public class MessageJobsTest {
     }
 
     private static JSONObject call(String token, String method, String path, Object... kv) throws Exception {
-        JSONObject body = new JSONObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.put((String) kv[i], kv[i + 1]);
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().getPort() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (!method.equals("GET")) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        JSONObject r = JSON.parseObject(new String(read(c.getInputStream()), StandardCharsets.UTF_8));
-        if (r.getIntValue("code") != 200) {
-            throw new AssertionError(path + " -> " + r);
-        }
-        return r;
+        Api api = new Api(AppHost.backend());
+        api.token = token;
+        return api.ok(method, path, Api.map(kv));
     }
 
     private static byte[] get(String url) throws Exception {
-        return read(new URL(url).openStream());
-    }
-
-    private static byte[] read(InputStream in) throws Exception {
-        try (InputStream stream = in) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = stream.read(buffer)) > 0; ) {
-                b.write(buffer, 0, n);
-            }
-            return b.toByteArray();
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
         }
     }
 
     private static String register(String mobile) throws Exception {
-        call(null, "POST", "/app/user/sendRegCode", "mobile", "+86 " + mobile);
-        String temp = call(null, "POST", "/app/user/preRegister", "mobile", "+86 " + mobile,
-                "code", AppHost.backend().lastCode("+86 " + mobile, "register")).getString("data");
-        return call(null, "POST", "/app/user/register", "tempToken", temp, "password", "secret123").getJSONObject("data").getString("access_token");
+        return new Api(AppHost.backend()).register("+86 " + mobile).token;
     }
 
     /** Logs in with the password and enters the last company. */
