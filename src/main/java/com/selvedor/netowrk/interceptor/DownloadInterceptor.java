@@ -1,11 +1,11 @@
 package com.selvedor.netowrk.interceptor;
 
+import com.selvedor.netowrk.bean.DownloadResponseBody;
 import com.selvedor.netowrk.listener.IDownloadListener;
 
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
@@ -34,28 +34,17 @@ public class DownloadInterceptor implements Interceptor {
         return response.newBuilder().body(new ProgressBody(body)).build();
     }
 
-    private class ProgressBody extends ResponseBody {
-        private final ResponseBody body;
+    private class ProgressBody extends DownloadResponseBody {
         private BufferedSource source;
 
         ProgressBody(ResponseBody body) {
-            this.body = body;
-        }
-
-        @Override
-        public MediaType contentType() {
-            return body.contentType();
-        }
-
-        @Override
-        public long contentLength() {
-            return body.contentLength();
+            super(body);
         }
 
         @Override
         public BufferedSource source() {
             if (source == null) {
-                source = Okio.buffer(new ForwardingSource(body.source()) {
+                source = Okio.buffer(new ForwardingSource(super.source()) {
                     private long read;
                     private int progress = -1;
 
