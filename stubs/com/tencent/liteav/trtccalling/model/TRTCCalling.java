@@ -163,13 +163,7 @@ public class TRTCCalling {
             }
         }
         Log.d(TAG, "room " + this.roomId + ": invited " + invited);
-        handler.postDelayed(() -> {
-            for (String userId : invited) {
-                if (pendingInvitees.remove(userId)) {
-                    forEachDelegate(d -> d.onNoResp(userId));
-                }
-            }
-        }, TIME_OUT_MS);
+        noRespAfterTimeOut(invited);
     }
 
     /** Answers the incoming call: enters its room, where its sponsor already is. */
@@ -193,8 +187,13 @@ public class TRTCCalling {
                 others.add(userId);
             }
         }
+        noRespAfterTimeOut(others);
+    }
+
+    /** Those of userIds still invited when the time-out passes get no answer. */
+    private void noRespAfterTimeOut(List<String> userIds) {
         handler.postDelayed(() -> {
-            for (String userId : others) {
+            for (String userId : userIds) {
                 if (pendingInvitees.remove(userId)) {
                     forEachDelegate(d -> d.onNoResp(userId));
                 }
