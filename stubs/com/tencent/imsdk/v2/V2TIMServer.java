@@ -365,14 +365,7 @@ public final class V2TIMServer {
     // ---------------------------------------------------------------- listeners
 
     static void addMsgListener(V2TIMAdvancedMsgListener listener, String owner) {
-        synchronized (LOCK) {
-            for (Binding<V2TIMAdvancedMsgListener> binding : msgListeners) {
-                if (binding.listener == listener) {
-                    return;
-                }
-            }
-            msgListeners.add(new Binding<>(listener, owner));
-        }
+        addOnce(msgListeners, listener, owner);
     }
 
     static void removeMsgListener(V2TIMAdvancedMsgListener listener) {
@@ -382,13 +375,18 @@ public final class V2TIMServer {
     }
 
     static void addConvListener(V2TIMConversationListener listener, String owner) {
+        addOnce(convListeners, listener, owner);
+    }
+
+    /** Binds the listener to owner, unless it is bound already. */
+    private static <L> void addOnce(List<Binding<L>> bindings, L listener, String owner) {
         synchronized (LOCK) {
-            for (Binding<V2TIMConversationListener> binding : convListeners) {
+            for (Binding<L> binding : bindings) {
                 if (binding.listener == listener) {
                     return;
                 }
             }
-            convListeners.add(new Binding<>(listener, owner));
+            bindings.add(new Binding<>(listener, owner));
         }
     }
 
