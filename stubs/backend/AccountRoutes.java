@@ -239,6 +239,7 @@ final class AccountRoutes {
             uc.status = 1;
             uc.roleId = 1;
             co.creatorUc = uc.id;
+            imProfile(uc);
             return s.companyBean(co, uc);
         });
         b.route("GET", "/app/company/myCompanies", USER, c -> {
@@ -383,6 +384,7 @@ final class AccountRoutes {
         b.route("PUT", "/app/userCompany/setAvatarUrl", UC, c -> {
             c.uc.avatarUrl = c.need("avatarUrl");
             c.uc.updated = s.tick();
+            imProfile(c.uc);
             return "";
         });
         b.route("POST", "/app/company/invitation", UC, c -> {
@@ -407,6 +409,7 @@ final class AccountRoutes {
             uc.departId = dept(c, c.str("departId"));
             uc.name = name;
             uc.updated = s.tick();
+            imProfile(uc);
             return "";
         });
         b.route("PUT", "/app/userCompany/batchMove", UC, c -> {
@@ -744,6 +747,13 @@ final class AccountRoutes {
         return uc;
     }
 
+    /** Imports a member into the IM under its name and avatar in the company, as the server does. */
+    private void imProfile(Store.Uc uc) {
+        if (b.im != null) {
+            b.im.setUserProfile(uc.id, uc.name, uc.avatarUrl);
+        }
+    }
+
     private void gone(Store.Uc uc) {
         uc.gone = true;
         uc.xrMode = false;
@@ -780,6 +790,7 @@ final class AccountRoutes {
         uc.status = 1;
         uc.name = name;
         uc.updated = s.tick();
+        imProfile(uc);
         return enter(c, uc);
     }
 

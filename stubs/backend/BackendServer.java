@@ -85,6 +85,16 @@ public class BackendServer {
         }
     }
 
+    /** The IM server that the backend imports its members into and signals call rooms through. */
+    public interface Im {
+        void setUserProfile(String userId, String nickName, String faceUrl);
+
+        /** An online-only custom message, as the app's in-call signals are. */
+        void sendCustomMessage(String senderId, String userId, byte[] data);
+    }
+
+    /** Set by whoever runs the IM beside this server; none when the backend runs alone. */
+    public Im im;
     final Store store = new Store();
     final JSONObject data;
     private final Map<String, Route> routes = new HashMap<>();
@@ -370,9 +380,12 @@ public class BackendServer {
     private String webPage(HttpExchange ex, String path) {
         String query = ex.getRequestURI().getQuery();
         String who = "not signed in";
-        if (query != null && query.startsWith("code=")) {
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (!pair.startsWith("code=")) {
+                continue;
+            }
             synchronized (store) {
-                Store.Uc uc = store.redeemAuthCode(query.substring(5));
+                Store.Uc uc = store.redeemAuthCode(pair.substring(5));
                 if (uc != null) {
                     who = uc.name + " (" + store.companies.get(uc.companyId).name + ")";
                 }

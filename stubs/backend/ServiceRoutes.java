@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.net.URI;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,6 +95,7 @@ final class ServiceRoutes {
             for (String m : r.members) {
                 s.ucRoom.remove(m);
             }
+            signal(c, r, new JSONObject(), "CLOSE_ROOM_REQUEST");
             return "";
         });
         b.route("POST", "/signal/assist/room/anchor/open", UC, c -> {
@@ -107,7 +109,7 @@ final class ServiceRoutes {
             }
             r.anchor = true;
             r.videoPeopleId = who;
-            return scene(r);
+            return changed(c, r);
         });
         b.route("DELETE", "/signal/assist/room/anchor/close", UC, c -> {
             Store.Room r = current(c);
@@ -115,7 +117,7 @@ final class ServiceRoutes {
                 throw conflict(r, "Nobody is shown full screen");
             }
             reset(r);
-            return scene(r);
+            return changed(c, r);
         });
         for (int i = 1; i < MODES.length; i++) {
             int mode = i;
@@ -129,7 +131,7 @@ final class ServiceRoutes {
                 }
                 r.mode = mode;
                 r.markAnchorId = c.uc.id;
-                return scene(r);
+                return changed(c, r);
             });
             b.route("DELETE", "/signal/assist/room/" + MODES[i] + "/close", UC, c -> {
                 Store.Room r = current(c);
@@ -138,7 +140,7 @@ final class ServiceRoutes {
                 }
                 r.mode = 0;
                 r.markAnchorId = null;
-                return scene(r);
+                return changed(c, r);
             });
         }
     }
@@ -284,6 +286,29 @@ final class ServiceRoutes {
         o.put("markAnchorId", r.markAnchorId);
         o.put("msg", "");
         return o;
+    }
+
+    /** Sends the new scene to the room's other members, who follow it; answers the caller with it. */
+    private JSONObject changed(BackendServer.Call c, Store.Room r) {
+        signal(c, r, scene(r), "AFTER_UPDATA_REQUEST");
+        return scene(r);
+    }
+
+    /** An in-call message from the caller to every other member of the room, through the IM. */
+    private void signal(BackendServer.Call c, Store.Room r, JSONObject message, String command) {
+        if (b.im == null) {
+            return;
+        }
+        message.put("command", command);
+        message.put("roomId", r.no);
+        message.put("sponsorId", c.uc.id);
+        message.put("sponsorName", c.uc.name);
+        byte[] data = message.toJSONString().getBytes(StandardCharsets.UTF_8);
+        for (String m : r.members) {
+            if (!m.equals(c.uc.id)) {
+                b.im.sendCustomMessage(c.uc.id, m, data);
+            }
+        }
     }
 
     private BackendServer.Refused conflict(Store.Room r, String msg) {

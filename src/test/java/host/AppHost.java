@@ -21,6 +21,7 @@ import androidx.core.content.FileProvider;
 
 import com.selvedor.phone.BuildConfig;
 import com.selvedor.phone.view.activity.SplashActivity;
+import com.tencent.imsdk.v2.V2TIMServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,18 @@ public class AppHost {
     public static synchronized BackendServer backend() {
         if (server == null) {
             server = BackendServer.start(URI.create(BuildConfig.HOST).getPort());
+            // the IM server of this process, which the backend imports its members into
+            server.im = new BackendServer.Im() {
+                @Override
+                public void setUserProfile(String userId, String nickName, String faceUrl) {
+                    V2TIMServer.setUserProfile(userId, nickName, faceUrl);
+                }
+
+                @Override
+                public void sendCustomMessage(String senderId, String userId, byte[] data) {
+                    V2TIMServer.sendCustomMessage(senderId, userId, null, data);
+                }
+            };
         }
         return server;
     }

@@ -45,6 +45,7 @@ public class XBanner extends FrameLayout {
     public XBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        setClickable(true);
     }
 
     public void setBannerData(List<? extends BaseBannerInfo> models) {

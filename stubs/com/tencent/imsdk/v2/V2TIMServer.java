@@ -73,10 +73,10 @@ public final class V2TIMServer {
         return value(res);
     }
 
-    /** Sends a custom message as senderId to a user (userId) or a group (groupId). Returns the message id. */
+    /** Sends an online-only custom message (an in-call signal) as senderId to a user (userId) or a group (groupId). Returns the message id. */
     public static String sendCustomMessage(String senderId, String userId, String groupId, byte[] data) {
         V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(data);
-        return value(send(senderId, message, userId, groupId, false)).getMsgID();
+        return value(send(senderId, message, userId, groupId, true)).getMsgID();
     }
 
     public static String sendTextMessage(String senderId, String userId, String groupId, String text) {
@@ -458,7 +458,8 @@ public final class V2TIMServer {
                 store(to, conv, copy, true, events);
             }
             for (Binding<V2TIMAdvancedMsgListener> binding : msgListeners) {
-                if (to.equals(binding.owner())) {
+                // an online-only message does not reach the device while its network is cut
+                if (to.equals(binding.owner()) && (connected || !onlineUserOnly || binding.owner != null)) {
                     V2TIMAdvancedMsgListener listener = binding.listener;
                     events.add(() -> listener.onRecvNewMessage(copy));
                 }

@@ -140,6 +140,12 @@ public class AccountJobsTest {
         assertEquals("zh", SPUtil.getString("language"));
         assertEquals("zh", NetworkConfig.getHeaderMap().get("language"));
         assertEquals("zh", TUIThemeManager.getInstance().getCurrentLanguage());
+        assertTrue(app.screen(), app.shows("工作台") && app.shows("消息"));
+        app.tap("ll_own");
+        assertTrue(app.screen(), app.shows("设置"));
+        app.tap("tv_common_settings").tap("tv_change_language").tap("tv_english").tap("tv_right_text");
+        app.current(MainActivity.class);
+        assertTrue(app.screen(), app.shows("Workbench") && !app.shows("工作台"));
     }
 
     @Test

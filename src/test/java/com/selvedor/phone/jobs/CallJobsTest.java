@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -50,6 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import backend.Api;
@@ -91,7 +93,7 @@ public class CallJobsTest {
         bea.joins(app);
         assertEquals(Arrays.asList(UserCompanyManager.getUserCompanyId(), bea.id),
                 AppHost.backend().room(trtc().getRoomId()).getJSONArray("members"));
-        assertTrue(app.screen(), app.shows("Bea"));
+        assertTrue(app.screen(), app.shows("Bea") && app.shows("Carl"));
     }
 
     @Test
@@ -181,6 +183,8 @@ public class CallJobsTest {
         app.tap("iv_hang_up").tap("\"End call for everyone\"").tap("tv_sure").waitMs(300);
         app.current(ContactsLandingPageActivity.class);
         assertTrue(AppHost.backend().room(room).getBooleanValue("ended"));
+        JSONObject end = bea.received.get(bea.received.size() - 1);
+        assertEquals("CLOSE_ROOM_REQUEST Eve", end.getString("command") + " " + end.getString("sponsorName"));
     }
 
     @Test
@@ -220,20 +224,38 @@ public class CallJobsTest {
     }
 
     @Test
-    public void redrawsFromTheBackendsSceneAndClosesWhenTheRoomHasEnded() {
+    public void followsTheColleaguesSceneAndStrokesAndRedrawsWhatItMissed() {
         AppHost app = AppHost.signUp("13800150013", "Sid", "Scene Co");
+        String me = UserCompanyManager.getUserCompanyId();
         Colleague bea = colleague("13800150014", "Bea");
         bea.isCalledBy(app);
         bea.cameraOn(app);
+        app.tap("iv_guide_close");
         call(bea.token, "POST", "signal/assist/room/anchor/open", "{\"videoPeopleId\":\"" + bea.id + "\"}");
         call(bea.token, "POST", "signal/assist/room/board/open", "{}");
-        app.tap("iv_guide_close").tap("\"Bea\"").tap("\"Bea\"");
-        assertEquals("Someone is already shown full screen", app.toast());
+        app.settle();
         app.find("iv_apply_anchor");
         assertFalse(app.current().findViewById(R.id.ll_bottom_menu).isShown());
+        int room = trtc().getRoomId();
+        bea.sends(app, me, "{\"command\":\"WHITEBOARD_CHANGE_REQUEST\",\"roomId\":" + room + ",\"sponsorId\":\"" + bea.id
+                + "\",\"type\":\"Ended\",\"drawingTime\":\"1\",\"screenWidth\":100,\"screenHeight\":100,"
+                + "\"coordinates\":[{\"x\":10,\"y\":10,\"ct\":1,\"w\":3},{\"x\":90,\"y\":90,\"ct\":1,\"w\":3}]}");
+        // the whiteboard keeps each stroke it has drawn, by its drawing time
+        assertEquals("[1]", ReflectionHelpers.<Map<String, ?>>getField(app.find("whiteboard_view"), "lineMap").keySet().toString());
 
+        // the phone's network is cut while Bea closes her board and full screen: its next request redraws
+        V2TIMServer.setConnected(false);
+        call(bea.token, "DELETE", "signal/assist/room/board/close", "");
+        call(bea.token, "DELETE", "signal/assist/room/anchor/close", "");
+        V2TIMServer.setConnected(true);
+        app.tap("iv_exit");
+        assertEquals("Nobody is shown full screen", app.toast());
+        assertTrue(app.current().findViewById(R.id.ll_bottom_menu).isShown());
+
+        V2TIMServer.setConnected(false);
         call(bea.token, "DELETE", "signal/assist/room/close", "");
-        app.tap("iv_exit").waitMs(300);
+        V2TIMServer.setConnected(true);
+        app.tap("\"Bea\"").tap("\"Bea\"").waitMs(300);
         assertEquals("The meeting has ended", app.toast());
         app.current(ContactsLandingPageActivity.class);
         assertFalse(trtc().isInRoom());
@@ -255,7 +277,6 @@ public class CallJobsTest {
     @Test
     public void annotatesAFrozenScreenshotThenLiveInAr() {
         AppHost app = AppHost.signUp("13800150028", "Sam", "Shot Co");
-        V2TIMServer.setUserProfile(UserCompanyManager.getUserCompanyId(), "Sam", "");
         Colleague bea = colleague("13800150029", "Bea");
         bea.isCalledBy(app);
         app.tap("iv_guide_close").tap("iv_mute_camera").tap("\"Sam\"").tap("\"Sam\"").tap("iv_screenshots");
@@ -320,8 +341,7 @@ public class CallJobsTest {
         app.settle();
         app.grant(AV).tap("iv_answer").tap("iv_guide_close");
         call(bob.token, "DELETE", "signal/assist/room/close", "");
-        bob.sends(app, me, "{\"command\":\"CLOSE_ROOM_REQUEST\",\"roomId\":" + room
-                + ",\"sponsorId\":\"" + bob.id + "\",\"sponsorName\":\"Bob\"}");
+        app.settle();
         assertTrue(app.screen(), app.shows("Bob has ended the call."));
         assertFalse(trtc().isInRoom());
         app.tap("tv_sure").waitMs(300).current(MainActivity.class);
@@ -394,7 +414,7 @@ public class CallJobsTest {
         String id;
         String name;
         String token;
-        /** The in-call messages (IM custom messages) that reached the colleague's phone. */
+        /** The in-call messages (IM custom messages) that reached the colleague's phone, but the backend's scene updates. */
         final List<JSONObject> received = new ArrayList<>();
 
         /** The colleague's phone sends an in-call message (an IM custom message) to userId. */
@@ -437,12 +457,13 @@ public class CallJobsTest {
         colleague.id = uc.getString("userCompanyId");
         colleague.name = name;
         colleague.token = token;
-        V2TIMServer.setUserProfile(colleague.id, name, "");
         V2TIMServer.addAdvancedMsgListener(colleague.id, new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
-                if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
-                    colleague.received.add(JSON.parseObject(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8)));
+                JSONObject signal = msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM
+                        ? JSON.parseObject(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8)) : null;
+                if (signal != null && !"AFTER_UPDATA_REQUEST".equals(signal.getString("command"))) {
+                    colleague.received.add(signal);
                 }
             }
         });

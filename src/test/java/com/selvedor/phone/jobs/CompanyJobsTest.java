@@ -180,7 +180,9 @@ public class CompanyJobsTest {
 
         app.tap("tv_more_manager").tap("\"Rename department\"").type("et_content", "Service").tap("tv_sure");
         assertTrue(app.screen(), app.shows("Service"));
-        app.back().tap("\"Sales\"").tap("tv_more_manager").tap("\"Delete department\"").tap("tv_sure");
+        app.back();
+        assertTrue(app.screen(), app.shows("Manage contacts"));
+        app.tap("\"Sales\"").tap("tv_more_manager").tap("\"Delete department\"").tap("tv_sure");
         assertTrue(app.screen(), app.shows("Manage contacts") && app.shows("Service"));
         assertFalse(app.screen(), app.shows("Sales"));
     }

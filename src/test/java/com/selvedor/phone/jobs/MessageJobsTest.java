@@ -69,8 +69,6 @@ public class MessageJobsTest {
     private void signUp(String mobile) {
         app = AppHost.signUp(mobile, "Alice", "Acme");
         me = V2TIMManager.getInstance().getLoginUser();
-        // the backend imports each account into IM with its name
-        V2TIMServer.setUserProfile(me, "Alice", "");
     }
 
     @Test
@@ -115,7 +113,7 @@ public class MessageJobsTest {
         app.tap("iv_right_icon2").tap("tv_initiate_group_chat").tap("\"Bartholomew\"").tap("\"Christabel\"").tap("tv_sure");
         TUIChatActivity chat = app.current(TUIChatActivity.class);
         String group = chat.getIntent().getStringExtra("chatId");
-        assertTrue(app.screen(), app.shows("Alice、Bartholomew、Chris..."));
+        assertTrue(app.screen(), app.shows("Alice、Bartholomew、Chris...") && app.shows("Alice created the group"));
         assertEquals(Arrays.asList(me, bart, chris), members(group));
         List<V2TIMMessage> seen = V2TIMServer.getMessages(chris, "group_" + group);
         assertEquals("group_create", JSON.parseObject(new String(seen.get(0).getCustomElem().getData(), StandardCharsets.UTF_8)).getString("businessID"));
@@ -135,6 +133,9 @@ public class MessageJobsTest {
 
         app.tap("tv_clear_chat_record").tap("\"OK\"");
         assertTrue(V2TIMServer.getMessages(me, "c2c_" + bob).isEmpty());
+        assertFalse(app.screen(), app.current(TUIChatActivity.class) == null || app.shows("call me"));
+        // back on the chat that was open before the profile
+        app.back();
         assertFalse(app.screen(), app.current(TUIChatActivity.class) == null || app.shows("call me"));
 
         app.tap("\"Contact card\"");
@@ -355,9 +356,7 @@ public class MessageJobsTest {
         call(login(adminMobile), "POST", "/app/company/invitation", "mobile", "+86 " + mobile, "name", name);
         String token = register(mobile);
         String invitation = call(token, "GET", "/app/company/invitations").getJSONArray("data").getJSONObject(0).getString("companyInvitationId");
-        String id = call(token, "POST", "/app/company/join", "companyInvitationId", invitation, "name", name)
+        return call(token, "POST", "/app/company/join", "companyInvitationId", invitation, "name", name)
                 .getJSONObject("data").getString("userCompanyId");
-        V2TIMServer.setUserProfile(id, name, "");
-        return id;
     }
 }

@@ -117,9 +117,7 @@ public class WorkbenchJobsTest {
         assertTrue(fetch(url).contains("Wendy (Bench Co)"));
         assertTrue(fetch(url).contains("not signed in"));
 
-        app.back();
-        app.current().findViewById(R.id.x_banner).performClick();
-        app.settle();
+        app.back().tap("x_banner");
         assertTrue(app.screen(), app.shows("Remote assistance"));
         web = app.current(WebViewActivity.class).findViewById(com.selvedor.jsbridge.R.id.web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/web/assistance"));

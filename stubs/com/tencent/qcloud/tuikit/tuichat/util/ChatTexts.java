@@ -35,7 +35,8 @@ public class ChatTexts {
                 try {
                     JSONObject json = new JSONObject(new String(data == null ? new byte[0] : data, StandardCharsets.UTF_8));
                     if ("group_create".equals(json.optString("businessID"))) {
-                        return json.optString("opUser") + " " + json.optString("content");
+                        String creator = message.getNickName();
+                        return (creator == null || creator.isEmpty() ? json.optString("opUser") : creator) + " " + json.optString("content");
                     }
                 } catch (JSONException e) {
                     // not JSON: shown as a custom message

@@ -263,10 +263,11 @@ public class ContactsEditActivity extends BaseActivity<ContactsViewModel, Activi
             return;
         }
 
-        // Request the parent before popping the stack. When the response arrives, the observer
-        // uses the new top for the title.
-        viewModel.getIncOrganization(clickBean.getParentId());
+        // Pop the stack before requesting the parent: the observer, which the request may call at
+        // once, uses the new top for the title.
+        String parentId = clickBean.getParentId();
         departs.remove(clickBean);
         clickBean = departs.get(departs.size() - 1);
+        viewModel.getIncOrganization(parentId);
     };
 }
