@@ -202,6 +202,13 @@ public final class CompanyBean_Table extends ModelAdapter<CompanyBean> {
   }
 
   @Override
+  public final void bindToUpdateStatement(DatabaseStatement statement, CompanyBean model) {
+    // Slots 1..12 match the SET list of getUpdateStatementQuery, and slot 13 is the WHERE id.
+    bindToStatement(statement, model);
+    statement.bindNumberOrNull(13, model.getId());
+  }
+
+  @Override
   public final String getUpdateStatementQuery() {
     return "UPDATE `company_bean` SET `id`=?,`mobile`=?,`company_id`=?,`user_company_id`=?,`company_name`=?,`logo_url`=?,`is_creator`=?,`creator_user_company_id`=?,`creator_name`=?,`name`=?,`avatar_url`=?,`data_type`=? WHERE `id`=?";
   }
