@@ -202,6 +202,13 @@ public final class ContactsBean_Table extends ModelAdapter<ContactsBean> {
   }
 
   @Override
+  public final void bindToUpdateStatement(DatabaseStatement statement, ContactsBean model) {
+    // Slots 1..12 follow bindToStatement, and slot 13 is the id in the WHERE clause.
+    bindToStatement(statement, model);
+    statement.bindNumberOrNull(13, model.getId());
+  }
+
+  @Override
   public final String getUpdateStatementQuery() {
     return "UPDATE `contacts_bean` SET `id`=?,`characteristic`=?,`user_company_id`=?,`name`=?,`title`=?,`mobile`=?,`depart_id`=?,`depart_name`=?,`avatar_url`=?,`active_status`=?,`is_creator`=?,`data_type`=? WHERE `id`=?";
   }
