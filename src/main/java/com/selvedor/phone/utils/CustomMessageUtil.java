@@ -219,7 +219,7 @@ public class CustomMessageUtil {
         UploadFileUtil.uploadCos(activity, CosSavePath.MARK_CAPTURE, path, new ICosUploadListener() {
             @Override
             public void onSuccess(String url) {
-                V2TIMMessage message = V2TIMManager.getMessageManager().createFileMessage(url, FileUtil.getFileName(path));
+                V2TIMMessage message = V2TIMManager.getMessageManager().createFileMessage(path, FileUtil.getFileName(path));
                 String receiver = isGroupChat ? null : createId;
                 String group = isGroupChat ? groupId : null;
                 V2TIMManager.getMessageManager().sendMessage(message, receiver, group, V2TIMMessage.V2TIM_PRIORITY_DEFAULT,

@@ -220,7 +220,7 @@ public class CallJobsTest {
         assertEquals("Sent", app.toast());
         List<V2TIMMessage> chat = V2TIMServer.getMessages(bea.id, "c2c_" + me);
         V2TIMMessage last = chat.get(chat.size() - 1);
-        assertTrue(last.getFileElem().getPath(), last.getFileElem().getPath().contains("/mark/capture/mark_"));
+        assertTrue(last.getFileElem().getPath(), last.getFileElem().getPath().contains("/pic/mark_"));
     }
 
     @Test
