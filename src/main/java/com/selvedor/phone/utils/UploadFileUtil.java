@@ -80,6 +80,7 @@ public class UploadFileUtil {
     private static void getAuth(Activity mActivity, String cosPath, String filePath, ICosUploadListener listener) {
         // Refreshes both tokens whichever one is needed, then runs the upload again with the same
         // arguments.
+        final boolean tmp = isTmp;
         new Request("/app/credential/cos/all").setRequestType(0)
                 .setResponseType(CosBean.class)
                 .request(new IRequestListener<CosBean>() {
@@ -87,6 +88,7 @@ public class UploadFileUtil {
                     public void onSuccess(CosBean data) {
                         cosToken = data.getCosToken();
                         tmpCosToken = data.getTmpCosToken();
+                        isTmp = tmp;
                         upload(mActivity, cosPath, filePath, listener);
                     }
 
@@ -103,6 +105,7 @@ public class UploadFileUtil {
     private static void upload(Activity mActivity, String cosPath, String filePath, ICosUploadListener listener) {
 
         CosBean.AuthBean token;
+        final boolean tmp = isTmp;
         if (isTmp) {
             token = tmpCosToken;
         } else {
@@ -131,6 +134,7 @@ public class UploadFileUtil {
                     public void onFailure(int code, String message) {
                         // 凭证失效时重新获取token后再上传
                         if (code == 10001) {
+                            isTmp = tmp;
                             getAuth(mActivity, cosPath, filePath, listener);
                         } else {
                             listener.onFailure(code, message);
