@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -130,6 +132,17 @@ public class MessageJobsTest {
         V2TIMConversation conversation = conversation("c2c_" + bob);
         assertTrue(conversation.isPinned());
         assertEquals(V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE, conversation.getRecvOpt());
+        // offline, unpinning fails once and the switch goes back on without asking again
+        V2TIMServer.setConnected(false);
+        app.toast();
+        CompoundButton top = (CompoundButton) app.find("chat_top");
+        top.performClick();
+        for (int i = 0; i < 50 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle() && top.isChecked() && app.toast() != null);
+        V2TIMServer.setConnected(true);
+        assertTrue(conversation("c2c_" + bob).isPinned());
 
         app.tap("tv_clear_chat_record").tap("\"OK\"");
         assertTrue(V2TIMServer.getMessages(me, "c2c_" + bob).isEmpty());

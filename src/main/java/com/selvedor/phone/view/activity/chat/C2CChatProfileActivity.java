@@ -33,6 +33,10 @@ public class C2CChatProfileActivity extends BaseActivity<TemplateViewModel, Acti
      */
     ConversationInfo conversationInfo;
     private CommonTextDialog clearHistoryMessageDialog;
+    /**
+     * True while a switch is being put back after a failed request, so its listener sends nothing.
+     */
+    private boolean reverting;
 
     @Override
     protected TemplateViewModel createViewModel() {
@@ -64,9 +68,9 @@ public class C2CChatProfileActivity extends BaseActivity<TemplateViewModel, Acti
         });
 
         // The conversation id is "c2c_" plus the chat id, e.g. "42" gives "c2c_42". Setting this
-        // switch in code also fires this listener, including the load in registerObserve and the
-        // revert below.
-        dataBinding.chatTop.setOnCheckedChangeListener((buttonView, isChecked) -> IMManager.getInstance().setConversationTop(String.format("c2c_%s", chatId), isChecked, new IRequestListener<String>() {
+        // switch in code also fires this listener, including the load in registerObserve; the
+        // revert below is skipped.
+        dataBinding.chatTop.setOnCheckedChangeListener((buttonView, isChecked) -> { if (!reverting) IMManager.getInstance().setConversationTop(String.format("c2c_%s", chatId), isChecked, new IRequestListener<String>() {
             @Override
             public void onSuccess(String data) {
             }
@@ -76,12 +80,14 @@ public class C2CChatProfileActivity extends BaseActivity<TemplateViewModel, Acti
                 ToastUtil.showToast(activity, error.getMessage());
                 // Put the switch back to its previous state so the UI matches what the server
                 // kept.
+                reverting = true;
                 dataBinding.chatTop.setChecked(!isChecked);
+                reverting = false;
             }
-        }));
+        }); });
 
         // This call takes the bare chat id, with no "c2c_" prefix.
-        dataBinding.msgRevOpt.setOnCheckedChangeListener((buttonView, isChecked) -> IMManager.getInstance().setC2CReceiveMessageOpt(chatId, isChecked, new IRequestListener<String>() {
+        dataBinding.msgRevOpt.setOnCheckedChangeListener((buttonView, isChecked) -> { if (!reverting) IMManager.getInstance().setC2CReceiveMessageOpt(chatId, isChecked, new IRequestListener<String>() {
             @Override
             public void onSuccess(String data) {
             }
@@ -89,9 +95,11 @@ public class C2CChatProfileActivity extends BaseActivity<TemplateViewModel, Acti
             @Override
             public void onFailure(Error error) {
                 ToastUtil.showToast(activity, error.getMessage());
+                reverting = true;
                 dataBinding.msgRevOpt.setChecked(!isChecked);
+                reverting = false;
             }
-        }));
+        }); });
 
         dataBinding.tvComplaint.setOnClickListener(v -> {
             IntentManager.build(ComplaintActivity.class)
