@@ -44,6 +44,7 @@ public class GroupChatProfileActivity extends BaseActivity<TemplateViewModel, Ac
     ConversationInfo conversationInfo;
     private CommonTextDialog quitGroupChatDialog;
     private CommonTextDialog clearHistoryMessageDialog;
+    private boolean revertingSwitch;
 
     /**
      * getGroupMemberList is given this list and the success callback reads members from it. It is
@@ -96,6 +97,7 @@ public class GroupChatProfileActivity extends BaseActivity<TemplateViewModel, Ac
         });
 
         dataBinding.chatTop.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (revertingSwitch) return;
             // Conversation IDs take the "group_" prefix, the same form used in getConversation
             // below. The group-level calls take the bare groupId.
             IMManager.getInstance().setConversationTop("group_" + groupId, isChecked, new IRequestListener<String>() {
@@ -108,13 +110,16 @@ public class GroupChatProfileActivity extends BaseActivity<TemplateViewModel, Ac
                 public void onFailure(Error error) {
                     ToastUtil.showToast(activity, error.getMessage());
                     // This reverts the switch to the state before the tap. setChecked fires this
-                    // listener again, so the revert also sends a request with the old value.
+                    // listener again, which returns early while the revert is in progress.
+                    revertingSwitch = true;
                     buttonView.setChecked(!isChecked);
+                    revertingSwitch = false;
                 }
             });
         });
 
         dataBinding.msgRevOpt.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (revertingSwitch) return;
             IMManager.getInstance().setGroupReceiveMessageOpt(groupId, isChecked, new IRequestListener<String>() {
                 @Override
                 public void onSuccess(String object) {
@@ -124,7 +129,9 @@ public class GroupChatProfileActivity extends BaseActivity<TemplateViewModel, Ac
                 @Override
                 public void onFailure(Error error) {
                     ToastUtil.showToast(activity, error.getMessage());
+                    revertingSwitch = true;
                     buttonView.setChecked(!isChecked);
+                    revertingSwitch = false;
                 }
             });
         });
