@@ -361,6 +361,10 @@ public class CloudFileActivity extends BaseActivity<CloudFileViewModel, Activity
             uploadDto.setDatumType(1);
             // The full image is decoded only to record its width and height.
             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+            if (bitmap == null) {
+                ToastUtil.showToast(activity, R.string.toast_no_support_file_upload);
+                return;
+            }
             uploadDto.setPicWidth(bitmap.getWidth());
             uploadDto.setPicHeight(bitmap.getHeight());
         } else if (mimeType.contains("video")) {
