@@ -60,6 +60,10 @@ public class CompanyActivity extends BaseActivity<CompanyViewModel, ActivityComp
             beans.forEach(bean -> {
                 dataList.add(new ViewTypeBean<>(R.layout.item_company, bean));
             });
+            if (joinType == SELECT_COMPANY_EDIT) {
+                dataList.add(new ViewTypeBean<>(R.layout.item_company_create, null));
+                dataList.add(new ViewTypeBean<>(R.layout.item_company_stay_join, null));
+            }
         } else {
             viewModel.getIncCompanyList();
         }
