@@ -404,6 +404,7 @@ public class TRTCVideoActivity extends BaseActivity<TRTCViewModel, ActivityTrtcV
         dataBinding.markView.closeMark(lastVideoPeopleId);
         // 清除视频静音图片
         trtcCalling.setVideoMuteImage(null);
+        trtcCalling.muteLocalVideo(muteCamera);
         // 开启了会诊白板
         if (data.isWhiteboardStatus()) {
             dataBinding.markView.openBoard(data.getMarkAnchorId());
