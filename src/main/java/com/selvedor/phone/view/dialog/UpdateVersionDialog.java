@@ -63,6 +63,7 @@ public class UpdateVersionDialog extends BaseDialog<DialogUpdateVersionBinding> 
                     return;
                 }
             }
+            CharSequence sureText = dataBinding.tvSure.getText();
             dataBinding.tvSure.setText(R.string.text_downloading);
             dataBinding.tvSure.setEnabled(false);
             Download.build(url)
@@ -86,7 +87,11 @@ public class UpdateVersionDialog extends BaseDialog<DialogUpdateVersionBinding> 
                         }
                         @Override
                         public void onFailure(int code, String message) {
-                            activity.runOnUiThread(() -> ToastUtil.showToast(getContext(), message));
+                            activity.runOnUiThread(() -> {
+                                dataBinding.tvSure.setEnabled(true);
+                                dataBinding.tvSure.setText(sureText);
+                                ToastUtil.showToast(getContext(), message);
+                            });
                         }
                     });
         });
