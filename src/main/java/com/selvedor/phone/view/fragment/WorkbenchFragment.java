@@ -127,8 +127,8 @@ public class WorkbenchFragment extends BaseFragment<WorkbenchViewModel, Fragment
         });
         viewModel.getThirdAuthCodeLiveData().observe(this, data -> {
             activity.dismissLoading();
-            // The auth code is added to the stored URL as a "?code=" query.
-            JSBridgeConfig.openWebViewActivity(activity, serviceName, serviceUrl + "?code=" + data);
+            // The auth code is added to the stored URL as a "code" query parameter.
+            JSBridgeConfig.openWebViewActivity(activity, serviceName, serviceUrl + (serviceUrl.contains("?") ? "&code=" : "?code=") + data);
         });
         viewModel.getErrorLiveData().observe(this, data -> {
             activity.dismissLoading();
