@@ -2,6 +2,7 @@ package com.selvedor.phone.view.preview;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selvedor.base.view.fragment.BaseFragment;
@@ -107,6 +108,9 @@ public class PreviewVideoFragment extends BaseFragment<TemplateViewModel, Fragme
             @Override
             public void onFinish(String savePath, long total) {
                 activity.runOnUiThread(() -> {
+                    if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                        return;
+                    }
                     dataBinding.tvDownloadProgress.setVisibility(View.GONE);
                     // Plays the path reported by the downloader.
                     show(savePath);
