@@ -1,6 +1,5 @@
 // Stand-in for the COS SDK's CosXmlClientException: a failure on the client side, with the SDK's
-// client error code (10001 invalid credentials, 10003 source not found, 20001 server error,
-// 20003 network error).
+// client error code (10001 invalid credentials, 10003 source not found, 20003 network error).
 package com.tencent.cos.xml.exception;
 
 public class CosXmlClientException extends Exception {

@@ -1,10 +1,17 @@
-// Stand-in for the COS SDK's CosXmlServiceException (the stand-in reports every failure as a
-// CosXmlClientException, so this is always null in onFail).
+// Stand-in for the COS SDK's CosXmlServiceException: the server answered the upload with an error
+// status, which getStatusCode gives.
 package com.tencent.cos.xml.exception;
 
 public class CosXmlServiceException extends Exception {
 
-    public CosXmlServiceException(String message) {
+    private final int statusCode;
+
+    public CosXmlServiceException(int statusCode, String message) {
         super(message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
     }
 }

@@ -33,7 +33,6 @@ public class COSXMLUploadTask {
 
     private static final int INVALID_CREDENTIALS = 10001;
     private static final int SINK_SOURCE_NOT_FOUND = 10003;
-    private static final int SERVER_ERROR = 20001;
     private static final int NETWORK_ERROR = 20003;
 
     private static final ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -55,6 +54,7 @@ public class COSXMLUploadTask {
     private boolean delivered;
     private CosXmlResult result;
     private CosXmlClientException clientException;
+    private CosXmlServiceException serviceException;
 
     COSXMLUploadTask(CosXmlSimpleService cosXmlService, String bucket, String cosPath, byte[] bytes, String srcPath) {
         this.cosXmlService = cosXmlService;
@@ -86,6 +86,10 @@ public class COSXMLUploadTask {
             synchronized (this) {
                 clientException = e;
             }
+        } catch (CosXmlServiceException e) {
+            synchronized (this) {
+                serviceException = e;
+            }
         }
         synchronized (this) {
             finished = true;
@@ -102,14 +106,14 @@ public class COSXMLUploadTask {
             delivered = true;
             listener = resultListener;
         }
-        if (clientException == null) {
+        if (clientException == null && serviceException == null) {
             listener.onSuccess(request, result);
         } else {
-            listener.onFail(request, clientException, (CosXmlServiceException) null);
+            listener.onFail(request, clientException, serviceException);
         }
     }
 
-    private CosXmlResult put() throws CosXmlClientException {
+    private CosXmlResult put() throws CosXmlClientException, CosXmlServiceException {
         QCloudLifecycleCredentials credentials = cosXmlService.getCredentialProvider().getCredentials();
         if (credentials == null || isEmpty(credentials.getSecretId()) || isEmpty(credentials.getSecretKey())) {
             throw new CosXmlClientException(INVALID_CREDENTIALS, "secretId or secretKey is empty");
@@ -160,7 +164,7 @@ public class COSXMLUploadTask {
             }
             int status = connection.getResponseCode();
             if (status < 200 || status >= 300) {
-                throw new CosXmlClientException(SERVER_ERROR, "HTTP " + status + " " + readError(connection));
+                throw new CosXmlServiceException(status, "HTTP " + status + " " + readError(connection));
             }
             CosXmlResult putResult = new CosXmlResult();
             putResult.accessUrl = url;

@@ -170,8 +170,13 @@ public class CosManager {
         public void onFail(CosXmlRequest request, CosXmlClientException exception,
                            CosXmlServiceException serviceException) {
             activity.runOnUiThread(() -> {
-                listener.onFailure(exception.errorCode, exception.getMessage());
-                LogUtil.logD(TAG, exception.getMessage());
+                if (exception != null) {
+                    listener.onFailure(exception.errorCode, exception.getMessage());
+                    LogUtil.logD(TAG, exception.getMessage());
+                } else {
+                    listener.onFailure(serviceException.getStatusCode(), serviceException.getMessage());
+                    LogUtil.logD(TAG, serviceException.getMessage());
+                }
             });
         }
     };
