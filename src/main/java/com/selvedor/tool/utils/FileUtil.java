@@ -56,7 +56,8 @@ public class FileUtil {
                 }
                 int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (nameIndex >= 0) {
-                    name = cursor.getString(nameIndex);
+                    String displayName = cursor.getString(nameIndex);
+                    name = displayName == null ? null : new File(displayName).getName();
                 }
             }
         } catch (Exception e) {
