@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selvedor.base.view.fragment.BaseFragment;
@@ -145,6 +146,9 @@ public class PreviewFileFragment extends BaseFragment<TemplateViewModel, Fragmen
             @Override
             public void onFinish(String savePath, long total) {
                 activity.runOnUiThread(() -> {
+                    if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                        return;
+                    }
                     dataBinding.tvDownloadProgress.setVisibility(View.GONE);
                     // Opens the path the downloader reports, not the one requested.
                     show(savePath);
