@@ -110,10 +110,12 @@ public class ImageHandler extends BaseHandler {
                 // Width and height come from the uploaded file, so after compression they are the
                 // compressed copy's.
                 Bitmap bitmap = BitmapFactory.decodeFile(picPath);
-                outputBean.setWidth(bitmap.getWidth());
-                outputBean.setHeight(bitmap.getHeight());
-                // The bitmap is only needed for its size, so its pixels are released at once.
-                bitmap.recycle();
+                if (bitmap != null) {
+                    outputBean.setWidth(bitmap.getWidth());
+                    outputBean.setHeight(bitmap.getHeight());
+                    // The bitmap is only needed for its size, so its pixels are released at once.
+                    bitmap.recycle();
+                }
                 handlerManager.callbackSuccess(function, outputBean);
                 // Size and dimensions were read above, before the compressed copy is deleted.
                 deleteCompressPic(picPath);
