@@ -153,7 +153,7 @@ public class GuideActivity extends BaseActivity<LoginViewModel, ActivityGuideBin
                 // 有多个团队
                 ArrayList<CompanyBean> list = (ArrayList<CompanyBean>) companyList;
                 IntentManager.build(CompanyActivity.class)
-                        .putInt("join_type", 1)
+                        .putInt("join_type", CompanyActivity.SELECT_COMPANY_INTO)
                         .putSerializable("company_list", list)
                         .startActivity(activity);
             }

@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 // 有多个团队
                 ArrayList<CompanyBean> list = (ArrayList<CompanyBean>) companyList;
                 IntentManager.build(CompanyActivity.class)
-                        .putInt("join_type", 1)
+                        .putInt("join_type", CompanyActivity.SELECT_COMPANY_INTO)
                         .putSerializable("company_list", list)
                         .startActivity(activity);
             }

@@ -106,7 +106,7 @@ public class OwnFragment extends BaseFragment<UserViewModel, FragmentOwnBinding>
 
         dataBinding.tvCommonSettings.setOnClickListener(v -> IntentManager.build(CommonSettingsActivity.class).startActivity(activity));
         dataBinding.tvAccountPassword.setOnClickListener(v -> IntentManager.build(AccountPasswordActivity.class).startActivity(activity));
-        dataBinding.tvMyCompany.setOnClickListener(v -> IntentManager.build(CompanyActivity.class).putInt("join_type", 2).startActivity(activity));
+        dataBinding.tvMyCompany.setOnClickListener(v -> IntentManager.build(CompanyActivity.class).putInt("join_type", CompanyActivity.SELECT_COMPANY_EDIT).startActivity(activity));
         dataBinding.tvAbout.setOnClickListener(v -> IntentManager.build(AboutActivity.class).startActivity(activity));
         dataBinding.tvExitLogin.setOnClickListener(v -> {
             // Created once; the sure action logs out through UserCompanyManager.

@@ -132,7 +132,7 @@ public class XRMuteActivity extends BaseActivity<XRViewModel, ActivityXrMuteBind
         // with join_type 1 and closes itself. Otherwise it clears the activity list and starts
         // MainActivity.
         if (ActivityManager.getInstance().isFinish(MainActivity.class)) {
-            IntentManager.build(CompanyActivity.class).putInt("join_type", 1).startActivity(activity);
+            IntentManager.build(CompanyActivity.class).putInt("join_type", CompanyActivity.SELECT_COMPANY_INTO).startActivity(activity);
             finish();
         } else {
             ActivityManager.getInstance().finishActivityList();
