@@ -101,7 +101,7 @@ public class SchemeManager {
                 if (data == null) return;
                 handler(true, handlerListener);
                 IntentManager.build(CompanyLandingPageActivity.class)
-                        .putInt("company_landing_page_type", 4)
+                        .putInt("company_landing_page_type", CompanyLandingPageActivity.JOIN_BY_COMPANY_ID)
                         .putSerializable("company_bean", data)
                         .startActivity(activity);
             }

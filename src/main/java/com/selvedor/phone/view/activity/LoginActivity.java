@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 IntentManager.build(CompanyJoinActivity.class).startActivity(activity);
             } else if (companyList.size() == 1) {
                 IntentManager.build(CompanyLandingPageActivity.class)
-                        .putInt("company_landing_page_type", 1)
+                        .putInt("company_landing_page_type", CompanyLandingPageActivity.INTO)
                         .putSerializable("company_bean", companyList.get(0))
                         .startActivity(activity);
             } else {

@@ -169,7 +169,7 @@ public class ConversationFragment extends BaseFragment<CompanyViewModel, Fragmen
             // qrCodeStr is set in onActivityResult, so the page receives the most recently scanned
             // string.
             IntentManager.build(CompanyLandingPageActivity.class)
-                    .putInt("company_landing_page_type", 2)
+                    .putInt("company_landing_page_type", CompanyLandingPageActivity.JOIN_BY_QR_CODE)
                     .putString("qr_code_str", qrCodeStr)
                     .putSerializable("company_bean", data)
                     .startActivity(activity);

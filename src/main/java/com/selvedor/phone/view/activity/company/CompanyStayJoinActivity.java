@@ -55,7 +55,7 @@ public class CompanyStayJoinActivity extends BaseActivity<CompanyViewModel, Acti
         // Serializable for this call to compile.
         adapter.setOnItemClickListener((position, itemData) -> IntentManager
                 .build(CompanyLandingPageActivity.class)
-                .putInt("company_landing_page_type", 3)
+                .putInt("company_landing_page_type", CompanyLandingPageActivity.JOIN_BY_INVITATION_ID)
                 .putSerializable("company_bean", itemData)
                 .startActivity(activity)
         );
