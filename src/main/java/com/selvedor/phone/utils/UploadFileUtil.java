@@ -133,7 +133,7 @@ public class UploadFileUtil {
                     @Override
                     public void onFailure(int code, String message) {
                         // 凭证失效时重新获取token后再上传
-                        if (code == 10001) {
+                        if (code == CosManager.ERROR_CODE_10001) {
                             isTmp = tmp;
                             getAuth(mActivity, cosPath, filePath, listener);
                         } else {
