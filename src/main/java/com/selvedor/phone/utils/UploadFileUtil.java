@@ -16,7 +16,6 @@ public class UploadFileUtil {
      */
     private static CosBean.AuthBean cosToken;  //永久token
     private static CosBean.AuthBean tmpCosToken; //临时token
-    private static boolean isTmp; //是否临时token
 
     /**
      * 初始化token
@@ -47,14 +46,12 @@ public class UploadFileUtil {
         //cosPath : 上传路径    filePath : 文件地址
         //{企业id}+{上传路径}+文件名
         cosPath = UserCompanyManager.getCompanyId() + cosPath + FileUtil.getFileName(filePath);
-        // upload reads isTmp later, even after getAuth returns, so it must be set before either
-        // branch. If the company id is "42", cosPath is "avatar/" and getFileName gives "a.jpg",
+        // If the company id is "42", cosPath is "avatar/" and getFileName gives "a.jpg",
         // the key is "42avatar/a.jpg", so any separators must come from cosPath.
-        isTmp = false; //永久
         if (cosToken == null) {
-            getAuth(mActivity, cosPath, filePath, listener);
+            getAuth(mActivity, cosPath, filePath, false, listener);
         } else {
-            upload(mActivity, cosPath, filePath, listener);
+            upload(mActivity, cosPath, filePath, false, listener);
         }
     }
 
@@ -66,21 +63,19 @@ public class UploadFileUtil {
         //cosPath : 上传路径    filePath : 文件地址
         //{企业id}+{上传路径}+文件名
         cosPath = UserCompanyManager.getCompanyId() + cosPath + FileUtil.getFileName(filePath);
-        isTmp = true; //临时
         if (tmpCosToken == null) {
-            getAuth(mActivity, cosPath, filePath, listener);
+            getAuth(mActivity, cosPath, filePath, true, listener);
         } else {
-            upload(mActivity, cosPath, filePath, listener);
+            upload(mActivity, cosPath, filePath, true, listener);
         }
     }
 
     /**
      * 获取token
      */
-    private static void getAuth(Activity mActivity, String cosPath, String filePath, ICosUploadListener listener) {
+    private static void getAuth(Activity mActivity, String cosPath, String filePath, boolean isTmp, ICosUploadListener listener) {
         // Refreshes both tokens whichever one is needed, then runs the upload again with the same
         // arguments.
-        final boolean tmp = isTmp;
         new Request("/app/credential/cos/all").setRequestType(0)
                 .setResponseType(CosBean.class)
                 .request(new IRequestListener<CosBean>() {
@@ -88,8 +83,7 @@ public class UploadFileUtil {
                     public void onSuccess(CosBean data) {
                         cosToken = data.getCosToken();
                         tmpCosToken = data.getTmpCosToken();
-                        isTmp = tmp;
-                        upload(mActivity, cosPath, filePath, listener);
+                        upload(mActivity, cosPath, filePath, isTmp, listener);
                     }
 
                     @Override
@@ -102,10 +96,9 @@ public class UploadFileUtil {
     /**
      * 上传
      */
-    private static void upload(Activity mActivity, String cosPath, String filePath, ICosUploadListener listener) {
+    private static void upload(Activity mActivity, String cosPath, String filePath, boolean isTmp, ICosUploadListener listener) {
 
         CosBean.AuthBean token;
-        final boolean tmp = isTmp;
         if (isTmp) {
             token = tmpCosToken;
         } else {
@@ -134,8 +127,7 @@ public class UploadFileUtil {
                     public void onFailure(int code, String message) {
                         // 凭证失效时重新获取token后再上传
                         if (code == CosManager.ERROR_CODE_10001) {
-                            isTmp = tmp;
-                            getAuth(mActivity, cosPath, filePath, listener);
+                            getAuth(mActivity, cosPath, filePath, isTmp, listener);
                         } else {
                             listener.onFailure(code, message);
                         }
