@@ -83,9 +83,12 @@ public class BindingAdapterUtil {
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
-            // Expects "<country code> <number>", so newMobile[1] must exist. Only the second
-            // space-separated part is masked.
+            // Expects "<country code> <number>"; a number stored with no country code is masked
+            // alone. Only the number part is masked.
             String[] newMobile = mobile.split(" ");
+            if (newMobile.length < 2) {
+                newMobile = new String[]{"", mobile};
+            }
             String x = "****";
             String s1 = "";
             String s2 = "";
@@ -108,7 +111,7 @@ public class BindingAdapterUtil {
                 s1 = newMobile[1].substring(0, 3);
                 s2 = newMobile[1].substring(7, 11);
             }
-            mobile = newMobile[0] + " " + s1 + x + s2;
+            mobile = (newMobile[0] + " " + s1 + x + s2).trim();
             textView.setText(mobile);
         }
     }
